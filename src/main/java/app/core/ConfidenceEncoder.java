@@ -1,0 +1,31 @@
+package app.core;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ConfidenceEncoder implements ObjectEncoder {
+
+    public static final ConfidenceEncoder INSTANCE;
+
+    public ConfidenceEncoder() {
+    }
+
+    @Override
+    public void encode(Object obj, Object context) {
+        g0.e_2.k(obj);
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+
+    static {
+        // Builds descriptors for identifyLanguageConfidenceThreshold,
+        // identifyAllLanguagesConfidenceThreshold and confidenceThreshold, numbered 1 to 3 through
+        // S3.n0_2.
+        INSTANCE = new ConfidenceEncoder();
+        S3.n0_2.B(3,
+                S3.n0_2.l(2,
+                S3.n0_2.l(1, FieldDescriptor.builder("identifyLanguageConfidenceThreshold"),
+                "identifyAllLanguagesConfidenceThreshold"), "confidenceThreshold"));
+    }
+}
