@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Stand-in for the language runtime's callback of no arguments. */
+public interface Callback0 {
+    Object invoke();
+}

@@ -1,0 +1,6 @@
+package e;
+
+/** Stand-in for the activity-result library's result callback. */
+public interface b_2 {
+    void p(Object result);
+}
