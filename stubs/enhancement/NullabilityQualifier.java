@@ -1,0 +1,7 @@
+package enhancement;
+
+/** Stand-in for the compiler's nullability qualifier. */
+public enum NullabilityQualifier {
+    NULLABLE,
+    NOT_NULL
+}

@@ -1,0 +1,5 @@
+package sqlite;
+
+/** Stand-in for the SQLite library's database, named by db.SqliteDatabase: an empty placeholder. */
+public interface Database {
+}
