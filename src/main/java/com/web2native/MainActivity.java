@@ -1,10 +1,75 @@
 package com.web2native;
 
-import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
 
-public class MainActivity extends Activity {
+import auth.HttpAuthPrompt;
+
+import fragments.BaseActivity;
+
+import pelmelix.webview.ConnectChromeClient;
+import pelmelix.webview.NativeActionBridge;
+
+/** The launcher: shows the app's start page, with NativeActionBridge open to the page's script. */
+public class MainActivity extends BaseActivity {
     public static View popupView;
     public static ViewGroup popupParent;
+    public WebView webView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setSupportMultipleWindows(true);
+        webView.addJavascriptInterface(new NativeActionBridge(this, getResources().getBoolean(R.bool.restart_on_back)), "NativeActionBridge");
+        webView.setWebViewClient(new AuthClient());
+        webView.setWebChromeClient(new PopupOpener());
+        popupParent = new FrameLayout(this);
+        popupParent.addView(webView);
+        setContentView(popupParent);
+        webView.loadUrl(getString(R.string.start_url));
+    }
+
+    /** Answers a page's HTTP authentication with an HttpAuthPrompt. */
+    private final class AuthClient extends WebViewClient {
+        @Override
+        public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+            new HttpAuthPrompt(MainActivity.this, handler).show(host, realm);
+        }
+    }
+
+    /** A window that the page opens shows as popupView over the page. */
+    private final class PopupOpener extends WebChromeClient {
+        @Override
+        public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+            WebView popup = new WebView(MainActivity.this);
+            popup.getSettings().setJavaScriptEnabled(true);
+            popup.setWebChromeClient(new ConnectChromeClient(popup, 1));
+            popup.setWebViewClient(new LoginOpener());
+            popupView = popup;
+            popupParent.addView(popup);
+            ((WebView.WebViewTransport) resultMsg.obj).setWebView(popup);
+            resultMsg.sendToTarget();
+            return true;
+        }
+    }
+
+    /** The popup's page goes to the login window, which hides the popup when the page closes it. */
+    private final class LoginOpener extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            startActivity(new Intent(MainActivity.this, ExternalUrlsForLogin.class).putExtra("url", request.getUrl().toString()));
+            return true;
+        }
+    }
 }

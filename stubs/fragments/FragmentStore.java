@@ -1,0 +1,5 @@
+package fragments;
+
+/** Stand-in for the fragment library's fragment manager. */
+public class FragmentStore {
+}
