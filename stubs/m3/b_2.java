@@ -1,0 +1,6 @@
+package m3;
+
+/** Stand-in for the transport library's factory. */
+public interface b_2 {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package p3;
+
+/** Stand-in for the transport library's scheduling flags. */
+public enum e_2 {
+    NETWORK_UNMETERED, DEVICE_IDLE
+}
