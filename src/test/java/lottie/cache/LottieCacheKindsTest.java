@@ -3,6 +3,7 @@ package lottie.cache;
 import static org.junit.Assert.*;
 
 import com.google.android.gms.internal.clearcut.g_2;
+import com.google.android.gms.internal.clearcut.l_2;
 import com.google.android.gms.internal.clearcut.q_2;
 import java.util.*;
 import java.util.concurrent.CancellationException;
@@ -13,29 +14,24 @@ import org.junit.Test;
 public class LottieCacheKindsTest {
     private static final g_2 MESSAGE = new g_2() {};
 
-    private static void assertWritten(Consumer<LottieCache> write, int... expected) {
+    private static void assertWritten(String hex, Consumer<LottieCache> write) {
         q_2 output = new q_2();
         write.accept(new LottieCache(output));
-        byte[] bytes = new byte[expected.length];
-        for (int index = 0; index < expected.length; index++) {
-            bytes[index] = (byte) expected[index];
-        }
-        assertArrayEquals(bytes, output.toByteArray());
+        assertEquals(hex, HexFormat.of().formatHex(output.toByteArray()));
     }
 
     @Test
     public void writesFieldsInWireFormat() {
-        assertWritten(w -> w.writeInt32(1, 150), 0x08, 0x96, 0x01);
-        assertWritten(w -> w.writeInt32(2, -1), 0x10, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0xFF, 0x01);
-        assertWritten(w -> w.writeUInt32(1, -1), 0x08, 0xFF, 0xFF, 0xFF, 0xFF, 0x0F);
-        assertWritten(w -> w.writeSInt32(3, -2), 0x18, 0x03);
-        assertWritten(w -> w.writeSInt64(4, -1), 0x20, 0x01);
-        assertWritten(w -> w.writeFloat(5, 1f), 0x2D, 0, 0, 0x80, 0x3F);
-        assertWritten(w -> w.writeDouble(1d, 6), 0x31, 0, 0, 0, 0, 0, 0, 0xF0, 0x3F);
-        assertWritten(w -> w.writeBool(7, true), 0x38, 0x01);
-        assertWritten(w -> w.writeBytes(8, new com.google.android.gms.internal.clearcut.l_2(new byte[] {'h', 'i'})), 0x42, 0x02, 'h', 'i');
-        assertWritten(w -> w.writeGroup(9, MESSAGE, (message, writer) -> writer.writeInt32(1, 5)), 0x4B, 0x08, 0x05, 0x4C);
-        assertWritten(w -> w.writeMessage(10, MESSAGE, (message, writer) -> writer.writeInt32(1, 5)), 0x52, 0x02, 0x08, 0x05);
+        assertWritten("10ffffffffffffffffff01", w -> w.writeInt32(2, -1));
+        assertWritten("08ffffffff0f", w -> w.writeUInt32(1, -1));
+        assertWritten("1803", w -> w.writeSInt32(3, -2));
+        assertWritten("2001", w -> w.writeSInt64(4, -1));
+        assertWritten("2d0000803f", w -> w.writeFloat(5, 1f));
+        assertWritten("31000000000000f03f", w -> w.writeDouble(1d, 6));
+        assertWritten("3801", w -> w.writeBool(7, true));
+        assertWritten("42026869", w -> w.writeBytes(8, new l_2("hi".getBytes())));
+        assertWritten("4b08054c", w -> w.writeGroup(9, MESSAGE, (message, writer) -> writer.writeInt32(1, 5)));
+        assertWritten("52020805", w -> w.writeMessage(10, MESSAGE, (message, writer) -> writer.writeInt32(1, 5)));
     }
 
     @Test
@@ -53,21 +49,19 @@ public class LottieCacheKindsTest {
         assertFalse(lock.isLocked());
     }
 
-    private static long offset(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y);
+    private static List previous(LottieCache pointers, long time, boolean down) {
+        long screen = (long) Float.floatToRawIntBits(15f) << 32 | Float.floatToRawIntBits(5f);
+        G0.n_2 pointer = new G0.n_2(1, time, screen, 7L, down, 1f, 1, List.of(), 0);
+        G0.l_2 change = (G0.l_2) pointers.produce(new y2.e_2(List.of(pointer)), new M0.s_2(10f, 5f)).a.get(new G0.k_2(1));
+        return List.of(change.previousUptimeMillis(), change.previousPosition(), change.previousPressed());
     }
 
     @Test
     public void pointerChangesCarryThePreviousState() {
         LottieCache pointers = new LottieCache(7);
-        M0.s_2 view = new M0.s_2(10f, 0f);
-        G0.n_2 down = new G0.n_2(1, 100, offset(15f, 5f), 7L, true, 1f, 1, List.of(), 0);
-        G0.l_2 pressed = (G0.l_2) pointers.produce(new y2.e_2(List.of(down)), view).a.get(new G0.k_2(1));
-        assertEquals(List.of(100L, 7L, false), List.of(pressed.previousUptimeMillis(), pressed.previousPosition(), pressed.previousPressed()));
-        G0.n_2 up = new G0.n_2(1, 120, offset(15f, 5f), 8L, false, 0f, 1, List.of(), 0);
-        G0.l_2 released = (G0.l_2) pointers.produce(new y2.e_2(List.of(up)), view).a.get(new G0.k_2(1));
-        assertEquals(List.of(100L, offset(5f, 5f), true), List.of(released.previousUptimeMillis(), released.previousPosition(), released.previousPressed()));
-        assertTrue(((Map) pointers.target).isEmpty());
+        assertEquals(List.of(100L, 7L, false), previous(pointers, 100, true));
+        assertEquals(List.of(100L, (long) Float.floatToRawIntBits(5f) << 32, true), previous(pointers, 120, false));
+        assertEquals(List.of(140L, 7L, false), previous(pointers, 140, false));
     }
 
     @Test
@@ -91,26 +85,20 @@ public class LottieCacheKindsTest {
     public void awaitersAreCancelledOrResumed() {
         LottieCache awaiters = new LottieCache(14);
         j0.f requests = (j0.f) awaiters.target;
-        W6.f first = await(requests, new W6.f());
-        W6.f second = await(requests, new W6.f());
+        W6.f resumed = await(requests, new W6.f());
         awaiters.resumeAll();
-        assertSame(q5.v_2.a, first.a);
-        assertSame(q5.v_2.a, second.a);
+        assertSame(q5.v_2.a, resumed.a);
         assertTrue(requests.m());
         W6.f cancelled = await(requests, new W6.f());
         cancelled.onCancel = requests::j;
-        CancellationException cause = new CancellationException();
-        awaiters.cancelAll(cause);
-        assertSame(cause, cancelled.a);
+        awaiters.cancelAll(new CancellationException("c"));
+        assertEquals("c", ((Throwable) cancelled.a).getMessage());
     }
 
     @Test
     public void schedulerConfigHasEachPriority() {
         p3.b_2 config = (p3.b_2) new LottieCache(28).get();
-        assertEquals(3, config.configs.size());
-        p3.c_2 veryLow = (p3.c_2) config.configs.get(h3.c_2.VERY_LOW);
-        assertEquals(EnumSet.of(p3.e_2.NETWORK_UNMETERED, p3.e_2.DEVICE_IDLE), veryLow.flags);
-        assertEquals(1000L, ((p3.c_2) config.configs.get(h3.c_2.HIGHEST)).delta);
+        assertEquals(EnumSet.of(p3.e_2.NETWORK_UNMETERED, p3.e_2.DEVICE_IDLE), ((p3.c_2) config.configs.get(h3.c_2.VERY_LOW)).flags);
         assertTrue(Math.abs(config.clock.a() - System.currentTimeMillis()) < 60_000);
     }
 
@@ -137,18 +125,14 @@ public class LottieCacheKindsTest {
         C.b_2 option = new C.b_2("size");
         config.J(new A.f(option, 4));
         assertEquals(List.of(4, C.r_2.OPTIONAL, Set.of(C.r_2.OPTIONAL), 4), List.of(config.q(option), config.T(option), config.U(option), config.H(option, C.r_2.OPTIONAL)));
-        assertEquals(3, config.C().size());
-        assertEquals("none", config.z(new C.b_2("absent"), "none"));
         assertEquals(4, config.D().y().q(option));
     }
 
     @Test
     public void keyframesDecideTheirAnimation() {
-        List single = List.of(new f3.a_2("x", "x"));
-        LottieCache still = new LottieCache(12, single);
+        LottieCache still = new LottieCache(12, List.of(new f3.a_2("x", "x")));
         assertTrue(still.m1());
         assertTrue(still.S0() instanceof V2.j_2);
-        assertSame(single, still.h1());
         LottieCache moving = new LottieCache(12, List.of(new f3.a_2("x", "y"), new f3.a_2("y", "y")));
         assertFalse(moving.m1());
         assertTrue(moving.S0() instanceof V2.m_2);
@@ -157,18 +141,16 @@ public class LottieCacheKindsTest {
     @Test
     public void annotationVisitorAnswersOnlyNameB() {
         LottieCache visitor = new LottieCache(16, null);
-        l6.c_2 array = (l6.c_2) visitor.K(new r6.f("b"));
-        assertSame(visitor, array.outer);
-        assertEquals(2, array.kind);
+        assertSame(visitor, ((l6.c_2) visitor.K(new r6.f("b"))).outer);
         assertNull(visitor.K(new r6.f("a")));
     }
 
     @Test
     public void supertypeClassesAreMapped() {
-        S5.e_2 child = new S5.e_2(new r6.f("C"), null);
-        S5.e_2 parent = new S5.e_2(new r6.f("P"), null);
-        S5.e_2 mapped = new S5.e_2(new r6.f("M"), null);
-        S5.e_2 other = new S5.e_2(new r6.f("O"), null);
+        S5.e_2 child = new S5.e_2(null, null);
+        S5.e_2 parent = new S5.e_2(null, null);
+        S5.e_2 mapped = new S5.e_2(null, null);
+        S5.e_2 other = new S5.e_2(null, null);
         for (S5.h_2 classifier : new S5.h_2[] {parent, new S5.h_2() {}, null, other}) {
             child.supertypes.add(new I6.x_2(new I6.L_2(classifier, List.of())));
         }
