@@ -10,7 +10,7 @@ import java.util.Map;
 /** Stand-in for the fragment library's activity: a view-model owner with a fragment manager. */
 public class BaseActivity extends Activity implements c0_2 {
     private final Map<String, Object> viewModelStore = new HashMap<>();
-    private final FragmentStore fragments = new FragmentStore();
+    private final FragmentStore fragments = new FragmentStore(this);
 
     @Override
     public Map<String, Object> getViewModelStore() {

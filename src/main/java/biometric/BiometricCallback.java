@@ -124,7 +124,7 @@ public final class BiometricCallback extends AuthCallback {
                 response.put("isSuccess", true);
                 response.put("type", "showBiometric");
 
-                String secret = ((SharedPreferences) m.secureStorage.delegate)
+                String secret = ((SharedPreferences) m.secureStorage.target)
                         .getString("biometric_auth_secret", null);
 
                 // A missing secret is sent as the string "null", not as JSON null.

@@ -1,11 +1,13 @@
 package com.web2native;
 
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.HttpAuthHandler;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -14,16 +16,26 @@ import android.widget.FrameLayout;
 
 import auth.HttpAuthPrompt;
 
+import biometric.BiometricAuthenticator;
+import biometric.BiometricConfig;
+
 import fragments.BaseActivity;
 
 import pelmelix.webview.ConnectChromeClient;
+import java.util.Arrays;
+
 import pelmelix.webview.NativeActionBridge;
+
+import webbridge.BridgeAction;
+import webbridge.ResponseSender;
 
 /** The launcher: shows the app's start page, with NativeActionBridge open to the page's script. */
 public class MainActivity extends BaseActivity {
     public static View popupView;
     public static ViewGroup popupParent;
     public WebView webView;
+    public BiometricConfig biometricConfig;
+    public BiometricAuthenticator biometricAuthenticator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +50,28 @@ public class MainActivity extends BaseActivity {
         popupParent.addView(webView);
         setContentView(popupParent);
         webView.loadUrl(getString(R.string.start_url));
+        Resources resources = getResources();
+        biometricConfig = new BiometricConfig(resources.getBoolean(R.bool.enable_biometric_auth),
+                resources.getBoolean(R.bool.show_prompt_on_start),
+                Arrays.asList(resources.getStringArray(R.array.white_list_domains)),
+                resources.getBoolean(R.bool.allow_other_method));
+        biometricAuthenticator = newAuthenticator(false);
+        webView.addJavascriptInterface(this, "BiometricBridge");
+        if (biometricConfig.enableBiometricAuth && biometricConfig.showPromptOnStart) {
+            biometricAuthenticator.authenticate("Authenticate to continue!!");
+        }
+    }
+
+    /** Sign-in dismissed at start closes the app; answers to the page go to it as messages. */
+    private BiometricAuthenticator newAuthenticator(boolean showPrompt) {
+        return new BiometricAuthenticator(this, null, new BridgeAction(this::finish), null, biometricConfig, showPrompt,
+                new ResponseSender(webView));
+    }
+
+    /** The page asks for biometric sign-in; the JSON answer reaches it as a message event. */
+    @JavascriptInterface
+    public void showBiometric(String message) {
+        runOnUiThread(() -> newAuthenticator(true).authenticate(message));
     }
 
     /** Answers a page's HTTP authentication with an HttpAuthPrompt. */
