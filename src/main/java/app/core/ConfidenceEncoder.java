@@ -3,19 +3,26 @@ package app.core;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+import java.io.IOException;
 
 public final class ConfidenceEncoder implements ObjectEncoder {
 
     public static final ConfidenceEncoder INSTANCE;
+    private static final FieldDescriptor IDENTIFY_LANGUAGE_CONFIDENCE_THRESHOLD;
+    private static final FieldDescriptor IDENTIFY_ALL_LANGUAGES_CONFIDENCE_THRESHOLD;
+    private static final FieldDescriptor CONFIDENCE_THRESHOLD;
 
     public ConfidenceEncoder() {
     }
 
     @Override
-    public void encode(Object obj, Object context) {
+    public void encode(Object obj, Object context) throws IOException {
         g0.e_2.k(obj);
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
-        throw null;
+        ConfidenceEvent event = (ConfidenceEvent) obj;
+        objectEncoderContext.add(IDENTIFY_LANGUAGE_CONFIDENCE_THRESHOLD, event.identifyLanguageConfidenceThreshold);
+        objectEncoderContext.add(IDENTIFY_ALL_LANGUAGES_CONFIDENCE_THRESHOLD, event.identifyAllLanguagesConfidenceThreshold);
+        objectEncoderContext.add(CONFIDENCE_THRESHOLD, event.confidenceThreshold);
     }
 
     static {
@@ -23,9 +30,8 @@ public final class ConfidenceEncoder implements ObjectEncoder {
         // identifyAllLanguagesConfidenceThreshold and confidenceThreshold, numbered 1 to 3 through
         // S3.n0_2.
         INSTANCE = new ConfidenceEncoder();
-        S3.n0_2.B(3,
-                S3.n0_2.l(2,
-                S3.n0_2.l(1, FieldDescriptor.builder("identifyLanguageConfidenceThreshold"),
-                "identifyAllLanguagesConfidenceThreshold"), "confidenceThreshold"));
+        IDENTIFY_LANGUAGE_CONFIDENCE_THRESHOLD = S3.n0_2.B(1, FieldDescriptor.builder("identifyLanguageConfidenceThreshold"));
+        IDENTIFY_ALL_LANGUAGES_CONFIDENCE_THRESHOLD = S3.n0_2.B(2, FieldDescriptor.builder("identifyAllLanguagesConfidenceThreshold"));
+        CONFIDENCE_THRESHOLD = S3.n0_2.B(3, FieldDescriptor.builder("confidenceThreshold"));
     }
 }
