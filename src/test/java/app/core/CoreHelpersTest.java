@@ -55,7 +55,7 @@ public class CoreHelpersTest {
     @Test public void findClassAndSpecialClass() {
         r6.b_2 known = new r6.b_2(new r6.c_2("a"), new r6.c_2("B"));
         X5.b_2 found = new X5.b_2(known);
-        y2.c_2 resolver = (classId, version) -> classId.equals(known) ? new A0.c_2(found) : null;
+        y2.c_2 resolver = new y2.c_2(found);
         assertSame(found, ClassFinder.findClass(resolver, known, new q6.f()));
         assertNull(ClassFinder.findClass(resolver, new r6.b_2(new r6.c_2("a"), new r6.c_2("C")), new q6.f()));
         S5.e_2 intClass = classIn(new r6.c_2("kotlin"), "Int");
