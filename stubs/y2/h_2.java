@@ -3,7 +3,11 @@ package y2;
 import S.l_2;
 import java.util.Map;
 
-/** Stand-in for two library classes under one name: the animation library's vectorized float animation spec over an S.m_2, and the fragment library's fragment store over a Map by who. */
+/**
+ * Stand-in for library classes under one name: the animation library's vectorized float
+ * animation over a spec (a spring S.m_2, or a friction decay given as its rate), and the fragment
+ * library's fragment store over a Map by who.
+ */
 public final class h_2 implements S.L_2 {
     public final Object spec;
 
@@ -41,6 +45,19 @@ public final class h_2 implements S.L_2 {
             value.e(index, at(index).value(playTimeNanos, initialValue.a(index), targetValue.a(index), initialVelocity.a(index)));
         }
         return value;
+    }
+
+    /**
+     * Where a decay from initialValue with initialVelocity comes to rest: velocity falls as
+     * v * e^(-rate * t), so each element travels velocity / rate.
+     */
+    public l_2 Y(l_2 initialValue, l_2 initialVelocity) {
+        float rate = (Float) spec;
+        l_2 rest = initialValue.c();
+        for (int index = 0; index < rest.b(); index++) {
+            rest.e(index, initialValue.a(index) + initialVelocity.a(index) / rate);
+        }
+        return rest;
     }
 
     /** The fragment with that who. */
