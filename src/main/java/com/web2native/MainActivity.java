@@ -21,9 +21,9 @@ import biometric.BiometricConfig;
 
 import fragments.BaseActivity;
 
-import pelmelix.webview.ConnectChromeClient;
 import java.util.Arrays;
 
+import pelmelix.webview.ConnectChromeClient;
 import pelmelix.webview.NativeActionBridge;
 
 import webbridge.BridgeAction;
