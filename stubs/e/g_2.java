@@ -7,11 +7,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the activity-result library's permission request launcher. The system's permission
- * screen is not modelled: the request goes to the platform and the callback gets the current grant
- * state, permission -> Boolean.
+ * Stand-in for the activity-result library's permission request launcher: it asks the system for
+ * the permissions, and the activity hands the request's result to onResult; the callback gets
+ * permission -> Boolean from the grant results.
  */
 public final class g_2 {
+    public static final int REQUEST_CODE = 3;
     public final Activity activity;
     public final b_2 callback;
 
@@ -21,11 +22,13 @@ public final class g_2 {
     }
 
     public void b(Object input) {
-        String[] permissions = (String[]) input;
-        activity.requestPermissions(permissions, 0);
+        activity.requestPermissions((String[]) input, REQUEST_CODE);
+    }
+
+    public void onResult(String[] permissions, int[] grantResults) {
         Map<String, Boolean> granted = new LinkedHashMap<>();
-        for (String permission : permissions) {
-            granted.put(permission, activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED);
+        for (int i = 0; i < permissions.length; i++) {
+            granted.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
         }
         callback.p(granted);
     }

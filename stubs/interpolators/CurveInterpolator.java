@@ -1,17 +1,20 @@
 package interpolators;
 
 import android.animation.TimeInterpolator;
+import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
-import android.view.animation.LinearInterpolator;
 
-/** Stand-in for the library's curve interpolators: 0 decelerate, 1 accelerate, 2 linear. */
+/**
+ * Stand-in for the library's curve interpolators, after the kinds MotionSpec maps to them:
+ * 0 accelerate, 1 accelerate-decelerate, 2 decelerate, each the platform's interpolator.
+ */
 public class CurveInterpolator implements TimeInterpolator {
     private final TimeInterpolator curve;
 
     public CurveInterpolator(int curve) {
-        this.curve = curve == 0 ? new DecelerateInterpolator()
-                : curve == 1 ? new AccelerateInterpolator() : new LinearInterpolator();
+        this.curve = curve == 0 ? new AccelerateInterpolator()
+                : curve == 1 ? new AccelerateDecelerateInterpolator() : new DecelerateInterpolator();
     }
 
     @Override

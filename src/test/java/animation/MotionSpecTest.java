@@ -4,7 +4,10 @@ import static org.junit.Assert.*;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.TimeInterpolator;
 import android.content.Context;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 import java.util.ArrayList;
 import org.junit.Test;
@@ -22,7 +25,7 @@ public class MotionSpecTest {
       assertEquals(1, ((PropertyValuesHolder[])spec.propertyValues.get("alpha")).length);
       MotionTiming alpha = (MotionTiming)spec.timings.get("alpha");
       assertEquals(400, alpha.duration);
-      assertSame(MotionUtils.DECELERATE_INTERPOLATOR, alpha.interpolator);
+      assertTrue(alpha.interpolator.getInterpolation(0.25f) < 0.25f);
 
       int nested = context.getResources().getIdentifier("btn_checkbox_to_checked_icon_null_animation", "anim", "android");
       assertNull(MotionSpec.createFromResource(context, nested));
@@ -44,16 +47,22 @@ public class MotionSpecTest {
       assertEquals(spec(0f, 100), spec(0.5f, 100));
       assertEquals(spec(0f, 100).hashCode(), spec(0.5f, 100).hashCode());
       assertNotEquals(spec(0f, 100), spec(0f, 200));
-      assertSame(MotionUtils.ACCELERATE_INTERPOLATOR, ((MotionTiming)spec(0f, 100).timings.get("alpha")).interpolator);
+   }
+
+   private static TimeInterpolator mapped(TimeInterpolator original) {
+      ObjectAnimator animator = ObjectAnimator.ofFloat(new Object(), "x", 0f, 1f);
+      animator.setInterpolator(original);
+      ArrayList animators = new ArrayList();
+      animators.add(animator);
+      return ((MotionTiming)MotionSpec.createFromAnimators(animators).timings.get("x")).interpolator;
    }
 
    @Test
-   public void keepsOtherInterpolators() {
-      ObjectAnimator animator = ObjectAnimator.ofFloat(new Object(), "x", 0f, 1f);
+   public void mapsPlatformCurvesToTheirKindAndKeepsOthers() {
+      TimeInterpolator both = mapped(new AccelerateDecelerateInterpolator());
+      assertTrue(both.getInterpolation(0.1f) < 0.1f && both.getInterpolation(0.9f) > 0.9f);
+      assertTrue(mapped(new DecelerateInterpolator()).getInterpolation(0.25f) > 0.25f);
       LinearInterpolator linear = new LinearInterpolator();
-      animator.setInterpolator(linear);
-      ArrayList animators = new ArrayList();
-      animators.add(animator);
-      assertSame(linear, ((MotionTiming)MotionSpec.createFromAnimators(animators).timings.get("x")).interpolator);
+      assertSame(linear, mapped(linear));
    }
 }

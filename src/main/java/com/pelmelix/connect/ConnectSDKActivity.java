@@ -78,6 +78,14 @@ public class ConnectSDKActivity extends Activity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == e.g_2.REQUEST_CODE) {
+            permissionLauncher.onResult(permissions, grantResults);
+        }
+    }
+
     private void deliverChosenFile(Object uri) {
         if (filePathCallback != null) {
             filePathCallback.onReceiveValue(uri == null ? null : new Uri[]{(Uri) uri});

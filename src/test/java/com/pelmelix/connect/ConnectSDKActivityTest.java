@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -34,11 +35,19 @@ public class ConnectSDKActivityTest {
         chrome = shadowOf(ConnectSDKActivity.webView).getWebChromeClient();
     }
 
+    private static final String[] BOTH = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+
     private void location(boolean permitted, boolean on) {
-        String[] both = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
-        if (permitted) shadowOf(activity.getApplication()).grantPermissions(both[1]);
-        else shadowOf(activity.getApplication()).denyPermissions(both);
+        if (permitted) shadowOf(activity.getApplication()).grantPermissions(BOTH[1]);
+        else shadowOf(activity.getApplication()).denyPermissions(BOTH);
         shadowOf(activity.getSystemService(LocationManager.class)).setLocationEnabled(on);
+    }
+
+    private void answerRequest(int grant) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, grant);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     private void click(int button) {
@@ -66,6 +75,7 @@ public class ConnectSDKActivityTest {
         chrome.onGeolocationPermissionsShowPrompt("o", callback);
         location(false, true);
         chrome.onGeolocationPermissionsShowPrompt("o", callback);
+        answerRequest(PackageManager.PERMISSION_DENIED);
         location(false, false);
         chrome.onGeolocationPermissionsShowPrompt("o", callback);
         assertEquals("Please accept location permission for better experience", ShadowToast.getTextOfLatestToast());
@@ -82,19 +92,34 @@ public class ConnectSDKActivityTest {
     }
 
     @Test
-    public void permissionAndSettingsResultsFollowLocationState() {
-        activity.geolocationCallback = callback;
-        LocationPermissionHandler permissionResult = new LocationPermissionHandler(activity, 0);
-        LocationPermissionHandler settingsResult = new LocationPermissionHandler(activity, 1);
-        location(true, false);
-        permissionResult.p(Map.of());
-        settingsResult.p(0);
+    public void permissionGrantedInTheRequestAnswersThePageOrAsksToTurnLocationOn() {
+        location(false, true);
+        chrome.onGeolocationPermissionsShowPrompt("o", callback);
+        assertTrue(answers.isEmpty());
+        shadowOf(activity.getApplication()).grantPermissions(BOTH);
+        answerRequest(PackageManager.PERMISSION_GRANTED);
+        assertEquals(List.of(true), answers);
+        assertNull(ShadowToast.getTextOfLatestToast());
         location(false, false);
-        permissionResult.p(Map.of());
-        assertEquals(3, ShadowDialog.getShownDialogs().size());
+        chrome.onGeolocationPermissionsShowPrompt("o", callback);
+        shadowOf(activity.getApplication()).grantPermissions(BOTH);
+        answerRequest(PackageManager.PERMISSION_GRANTED);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(List.of(true), answers);
+    }
+
+    @Test
+    public void settingsResultAsksAgainOrRequestsPermission() {
+        activity.geolocationCallback = callback;
+        LocationPermissionHandler settingsResult = new LocationPermissionHandler(activity, 1);
+        location(false, false);
+        settingsResult.p(0);
         location(false, true);
         settingsResult.p(0);
-        assertEquals(List.of(false), answers);
+        location(false, false);
+        answerRequest(PackageManager.PERMISSION_DENIED);
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        assertTrue(answers.isEmpty());
     }
 
     @Test
