@@ -102,9 +102,11 @@ public final class BiometricAuthenticator {
 
         BaseActivity activity = this.activity;
 
-        // This must match the authenticators value used in authenticate.
+        // This must match the authenticators value used in authenticate: the device credential
+        // counts only when allowOtherMethod is TRUE, else the check is biometric-only.
+        Boolean allowOtherMethods = this.config.allowOtherMethod;
         int status = new BiometricChecker(new g_2(activity))
-                .check(33023);
+                .check(allowOtherMethods != null && allowOtherMethods ? 33023 : 255);
 
         boolean allowed = false;
 

@@ -17,6 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +60,25 @@ public class BiometricAuthenticatorTest {
             assertEquals(status == 2, authenticator.canAuthenticate());
         }
         assertEquals("Please enroll touch id or face id from settings", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A device with a screen lock and no enrolled biometrics. */
+    @Implements(BiometricManager.class)
+    public static class LockWithoutBiometrics {
+        @Implementation
+        protected int canAuthenticate(int authenticators) {
+            return (authenticators & BiometricManager.Authenticators.DEVICE_CREDENTIAL) != 0 ? 0 : 11;
+        }
+    }
+
+    @Test
+    @Config(shadows = LockWithoutBiometrics.class)
+    public void screenLockAloneAllowsOnlyAPromptWithOtherMethods() {
+        prompt(true, null, false);
+        assertEquals(List.of("alternate"), called);
+        assertEquals("Please enroll touch id or face id from settings", ShadowToast.getTextOfLatestToast());
+        prompt(true, true, false);
+        assertEquals(33023, getCurrentPrompt().getAllowedAuthenticators());
     }
 
     @Test
