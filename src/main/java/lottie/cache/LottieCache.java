@@ -154,32 +154,32 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
             name = p_2.x(".temp", name);
         }
         // 正则表达式：移除所有非字母、数字、下划线的字符
-        String cacheKey1 = cacheKey.replaceAll("\\W+", "");
+        String strippedKey = cacheKey.replaceAll("\\W+", "");
         // Worked example: a non-temp JSON name ".json" has 5 characters, so the stripped key may
         // keep up to 237 characters before it is replaced.
         int maxLength = 242 - name.length();
-        if (cacheKey1.length() > maxLength) {
+        if (strippedKey.length() > maxLength) {
             try {
                 // 创建MD5摘要
                 MessageDigest messageDigest = MessageDigest.getInstance("MD5");
                 // 使用MD5摘要计算缓存键
-                byte[] output = messageDigest.digest(cacheKey1.getBytes());
+                byte[] digest = messageDigest.digest(strippedKey.getBytes());
                 StringBuilder md5Key = new StringBuilder();
-                for (byte b : output) {
+                for (byte b : digest) {
                     // "%02x" pads each byte to two lowercase hex digits and prints negative bytes
                     // as unsigned, so -1 becomes "ff". The 16 digest bytes give a 32-character
                     // key.
                     String hex = String.format("%02x", b);
                     md5Key.append(hex);
                 }
-                cacheKey1 = md5Key.toString();
+                strippedKey = md5Key.toString();
             } catch (NoSuchAlgorithmException e) {
                 // Without MD5 the key is cut to maxLength instead, so long keys sharing that
                 // prefix share one file.
-                cacheKey1 = cacheKey1.substring(0, maxLength);
+                strippedKey = strippedKey.substring(0, maxLength);
             }
         }
-        return g0.e_2.h("lottie_cache_", cacheKey1, name);
+        return g0.e_2.h("lottie_cache_", strippedKey, name);
     }
 
 
@@ -196,12 +196,12 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
             throws IOException {
         // The data goes under the temp name, while findCachedFile builds only non-temp names.
         String filename = cacheFileName(cacheKey, extension, true);
-        File jsonCacheFile = new File(getNetworkCacheDir(), filename);
+        File cacheFile = new File(getNetworkCacheDir(), filename);
         // The outer finally closes inputStream even when the output file cannot be opened. The
         // output is flushed and closed before the input is closed. An existing file with the same
         // name is overwritten.
         try {
-            OutputStream output = new FileOutputStream(jsonCacheFile);
+            OutputStream output = new FileOutputStream(cacheFile);
             try {
                 byte[] buffer = new byte[1024];
                 int read;
@@ -215,7 +215,7 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
         } finally {
             inputStream.close();
         }
-        return jsonCacheFile;
+        return cacheFile;
     }
 
     /**
@@ -349,11 +349,10 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
         // All continuations are copied into the array before any is resumed, so changes made to
         // requests during r(cause) do not alter which entries get cancelled.
         W6.f[] continuations = new W6.f[size];
-        int index = 0;
-        for (int collectIndex = 0; collectIndex < size; collectIndex++) {
-            continuations[collectIndex] = ((U.b_2) requests.K[collectIndex]).b;
+        for (int index = 0; index < size; index++) {
+            continuations[index] = ((U.b_2) requests.K[index]).b;
         }
-        for (; index < size; index++) {
+        for (int index = 0; index < size; index++) {
             continuations[index].r(cause);
         }
         // After cancelling, requests.m() must return true, otherwise IllegalStateException is
@@ -487,10 +486,10 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
         // An existing child goes through RecyclerView.I and has its animation cleared before it is
         // detached. A missing child skips that step, but removeViewAt still runs with the index.
         ViewGroup group = (RecyclerView) target;
-        View childAt = group.getChildAt(index);
-        if (childAt != null) {
-            RecyclerView.I(childAt);
-            childAt.clearAnimation();
+        View child = group.getChildAt(index);
+        if (child != null) {
+            RecyclerView.I(child);
+            child.clearAnimation();
         }
         group.removeViewAt(index);
     }
