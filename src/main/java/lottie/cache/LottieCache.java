@@ -67,7 +67,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -378,12 +377,10 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
         int size = pointers.size();
         // LinkedHashMap keeps the changes in the order the pointers appear in the event.
         LinkedHashMap changes = new LinkedHashMap<>(size);
-        int count = pointers.size();
-        for (int index = 0; index < count; index++) {
+        for (int index = 0; index < size; index++) {
             G0.n_2 pointer = (G0.n_2) pointers.get(index);
             LinkedHashMap previousPointers = (LinkedHashMap) target;
-            long id = pointer.a;
-            G0.m_2 previous = (G0.m_2) previousPointers.get(new G0.k_2(id));
+            G0.m_2 previous = (G0.m_2) previousPointers.get(new G0.k_2(pointer.a));
             long previousTime;
             long previousPosition;
             boolean previousDown;
@@ -439,11 +436,10 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
         S5.h_2 descriptor = (S5.e_2) current;
         q_2 resolver = (q_2) target;
         Collection supertypes = descriptor.M().u();
-        Iterable iterable = (Iterable) supertypes;
         ArrayList result = new ArrayList<>();
         // A supertype is skipped unless its classifier's a() is an S5.e_2. When resolver.f returns
         // non-null, that result replaces the descriptor. The output keeps supertype order.
-        for (I6.x_2 supertype : (Iterable<I6.x_2>) iterable) {
+        for (I6.x_2 supertype : (Iterable<I6.x_2>) supertypes) {
             S5.h_2 classifier = supertype.D().t();
             S5.e_2 resolved = null;
             S5.h_2 original;
@@ -567,7 +563,7 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
         Long highestMaxDelay = 86400000L;
         configs.put(highestPriority, new p3.c_2(highestDelta, highestMaxDelay, highestFlags));
         h3.c_2 veryLowPriority = h3.c_2.VERY_LOW;
-        if ((Set) Collections.emptySet() == null) {
+        if (Collections.emptySet() == null) {
             throw new NullPointerException("Null flags");
         }
         Long veryLowDelta = 86400000L;
@@ -589,7 +585,6 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
         if (configs.keySet().size() < h3.c_2.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        new HashMap<>();
         return new p3.b_2(clock, configs);
     }
 
@@ -895,8 +890,7 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
         if (configuredClass != null && !configuredClass.equals(B.j0_2.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + configuredClass);
         }
-        C.b_2 classOption = G.h_2.s;
-        config.f(classOption, B.j0_2.class);
+        config.f(targetClassOption, B.j0_2.class);
         C.b_2 targetNameOption = G.h_2.r;
         try {
             targetName = config.q(targetNameOption);
@@ -942,7 +936,6 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
      */
     public LottieCache(com.google.android.gms.internal.clearcut.q_2 output) {
         kind = 22;
-        Charset charset = com.google.android.gms.internal.clearcut.E_2.a;
         if (output == null) {
             throw new NullPointerException("output");
         }
