@@ -921,7 +921,7 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
      */
     public LottieCache(Context context) {
         kind = 23;
-        target = context.getSharedPreferences("biometricAuthSecret", 0);
+        target = context.getSharedPreferences("biometricAuthSecret", Context.MODE_PRIVATE);
     }
 
     public LottieCache(TextView view) {
