@@ -41,7 +41,7 @@ import S3.LocationPermissions;
 import S5.G_2;
 import S5.H_2;
 
-import app.core.R1_2;
+import app.core.PackageFragments;
 
 import V2.j_2;
 
@@ -500,7 +500,7 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
         r6.c_2 packageFqName = classId.g();
         // Only F6.c_2 fragments of the class's package are searched, and the first non-null match
         // wins. Returns null when nothing matches.
-        for (G_2 fragment : (ArrayList<G_2>) R1_2.c((H_2) target, packageFqName)) {
+        for (G_2 fragment : (ArrayList<G_2>) PackageFragments.forPackage((H_2) target, packageFqName)) {
             if (fragment instanceof F6.c_2) {
                 E6.e_2 found = ((F6.c_2) fragment).U.e(classId);
                 if (found != null) {

@@ -5,11 +5,11 @@ import java.util.ArrayList;
 /**
  * Package fragment lookups.
  */
-public final class R1_2 {
+public final class PackageFragments {
     /**
      * The provider's package fragments for that package, in the provider's order.
      */
-    public static ArrayList c(S5.H_2 provider, r6.c_2 packageName) {
+    public static ArrayList forPackage(S5.H_2 provider, r6.c_2 packageName) {
         ArrayList fragments = new ArrayList<>();
         for (Object fragment : provider.a()) {
             if (packageName.equals(((S5.G_2) fragment).d())) {
