@@ -7,36 +7,35 @@ public abstract class NameUtils {
         if (str.length() == 0) {
             return str;
         }
-        char cCharAt = str.charAt(0);
+        char first = str.charAt(0);
         // '{' follows 'z', so only ASCII a–z is uppercased. "abc" becomes "Abc", while "élan"
         // stays as it is.
-        char upperCase = 'a' <= cCharAt && cCharAt < '{'
-                ? Character.toUpperCase(cCharAt)
-                : cCharAt;
+        char upperCase = 'a' <= first && first < '{'
+                ? Character.toUpperCase(first)
+                : first;
 
-        String charSequenceSubstring = str.substring(1);
-        D5.l_2.d(charSequenceSubstring, "substring(...)");
-        return upperCase + charSequenceSubstring;
+        String rest = str.substring(1);
+        D5.l_2.d(rest, "substring(...)");
+        return upperCase + rest;
     }
 
-    public static final boolean isUpperCaseAt(String str, int i8) {
-        char cCharAt = str.charAt(i8);
+    public static final boolean isUpperCaseAt(String str, int index) {
+        char c = str.charAt(index);
         // '[' follows 'Z', so only ASCII A–Z counts. An index out of range throws from charAt.
-        return 'A' <= cCharAt && cCharAt < '[';
+        return 'A' <= c && c < '[';
     }
 
-    public static final String getInternalName2(S5.e_2 classDescriptor, String str) {
+    public static final String jvmSignature(S5.e_2 classDescriptor, String jvmDescriptor) {
         D5.l_2.e(classDescriptor, "classDescriptor");
-        D5.l_2.e(str, "jvmDescriptor");
-        String str2 = R5.d_2.a;
+        D5.l_2.e(jvmDescriptor, "jvmDescriptor");
         r6.e_2 fqNameUnsafe = y6.d_2.g(classDescriptor).i();
         D5.l_2.d(fqNameUnsafe, "toUnsafe(...)");
-        r6.b_2 classIdMapToClassId = R5.d_2.f(fqNameUnsafe);
+        r6.b_2 mappedClassId = R5.d_2.f(fqNameUnsafe);
 
         String internalName;
         // A mapped class id takes priority; TypeMapper is used only when mapping yields null.
-        if (classIdMapToClassId != null) {
-            internalName = z6.b_2.b(classIdMapToClassId).e();
+        if (mappedClassId != null) {
+            internalName = z6.b_2.b(mappedClassId).e();
             D5.l_2.d(internalName, "getInternalName(...)");
         } else {
             internalName = TypeMapper.mapType(classDescriptor, k6.f.d);
@@ -44,19 +43,19 @@ public abstract class NameUtils {
 
         D5.l_2.e(internalName, "internalName");
         // Joins with a dot: "a/B" and "f()V" give "a/B.f()V".
-        return internalName + "." + str;
+        return internalName + "." + jvmDescriptor;
     }
 
     public static final String lowercase(String str) {
         D5.l_2.e(str, "<this>");
         StringBuilder sb = new StringBuilder(str.length());
         int length = str.length();
-        int i8 = 0;
-        while (i8 < length) {
-            char cCharAt = str.charAt(i8);
+        int i = 0;
+        while (i < length) {
+            char c = str.charAt(i);
             // ASCII-only and locale-independent, so the result has the same length as the input.
-            char lowerCase = 'A' <= cCharAt && cCharAt < '[' ? Character.toLowerCase(cCharAt) : cCharAt;
-            i8++;
+            char lowerCase = 'A' <= c && c < '[' ? Character.toLowerCase(c) : c;
+            i++;
             sb.append(lowerCase);
         }
         String string = sb.toString();

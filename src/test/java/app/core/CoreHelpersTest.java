@@ -28,9 +28,9 @@ public class CoreHelpersTest {
     @Test public void internalNameTakesTheMappedClassFirst() {
         S5.e_2 map = classIn(new r6.c_2("kotlin.collections"), "Map");
         assertEquals("java/util/Map$Entry.getKey()Ljava/lang/Object;",
-                NameUtils.getInternalName2(classIn(map, "Entry"), "getKey()Ljava/lang/Object;"));
+                NameUtils.jvmSignature(classIn(map, "Entry"), "getKey()Ljava/lang/Object;"));
         S5.e_2 outer = classIn(new r6.c_2("a.b"), "Outer");
-        assertEquals("a/b/Outer$Inner.f()V", NameUtils.getInternalName2(classIn(outer, "Inner"), "f()V"));
+        assertEquals("a/b/Outer$Inner.f()V", NameUtils.jvmSignature(classIn(outer, "Inner"), "f()V"));
     }
 
     @Test public void parseProtocolAcceptsOnlyTheSixTokens() throws IOException {
