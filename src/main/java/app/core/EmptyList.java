@@ -8,8 +8,8 @@ public final class EmptyList extends ImmutableList {
     }
 
     @Override // java.util.List
-    public Object get(int i8) {
-        r5.C_2.f(i8, 0);
+    public Object get(int index) {
+        r5.C_2.f(index, 0);
         return null;
     }
 

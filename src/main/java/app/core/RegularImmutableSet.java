@@ -30,16 +30,16 @@ public final class RegularImmutableSet extends ImmutableSet {
             return false;
         }
         // The same mixing as construct.
-        int i8 = Integer.rotateLeft(obj.hashCode() * -862048943, 15) * 461845907;
+        int probe = Integer.rotateLeft(obj.hashCode() * -862048943, 15) * 461845907;
         while (true) {
-            Object candidate = table[i8 & mask];
+            Object candidate = table[probe & mask];
             if (candidate == null) {
                 return false;
             }
             if (candidate.equals(obj)) {
                 return true;
             }
-            i8++;
+            probe++;
         }
     }
 
