@@ -9,14 +9,14 @@ public abstract class HttpUtil {
      */
     public static final S.l_2 copy(S.l_2 mutableVector) {
         D5.l_2.e(mutableVector, "<this>");
-        S.l_2 mutableVectorNewEmpty = mutableVector.c();
-        int i8 = 0;
-        int size = mutableVectorNewEmpty.b();
-        while (i8 < size) {
-            mutableVectorNewEmpty.e(i8, mutableVector.a(i8));
-            i8++;
+        S.l_2 copy = mutableVector.c();
+        int i = 0;
+        int size = copy.b();
+        while (i < size) {
+            copy.e(i, mutableVector.a(i));
+            i++;
         }
-        return mutableVectorNewEmpty;
+        return copy;
     }
 
     /**
