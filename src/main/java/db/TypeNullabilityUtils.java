@@ -13,8 +13,6 @@ import camera.CharacteristicsCompat;
 import cameraimpl.CameraControl;
 import cameraimpl.SessionListener;
 
-import checker.TypeChecker;
-
 import checks.NullChecks;
 
 import common.ResolverContext;
@@ -35,8 +33,6 @@ import functions.SwitchFunction;
 
 import javatypes.JavaTypeParameter;
 
-import lazy.LazyValue;
-
 import model.TypeMarker;
 
 import names.QualifiedName;
@@ -45,8 +41,6 @@ import qualifiers.ApplicabilityType;
 import qualifiers.DefaultQualifiers;
 import qualifiers.QualifierResolver;
 
-import resolution.JavaComponents;
-
 import resolveutil.DescriptorUtils;
 
 import typeparams.TypeParameter;
@@ -54,13 +48,11 @@ import typeparams.TypeParameter;
 import types.FlexibleType;
 import types.KotlinType;
 import types.SimpleType;
-import types.TypeCheckers;
 import types.TypeEnhancements;
 
 import util.TypeSystemOps;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -168,8 +160,8 @@ public final class TypeNullabilityUtils {
         // NULLABLE only when every bound in base is nullable. For example, bounds {T?, String}
         // give NOT_NULL.
         boolean allNullable = true;
-        for (TypeMarker b : (Iterable<TypeMarker>) base) {
-            if (!TypeSystemOps.isNullableType(b)) {
+        for (TypeMarker bound : (Iterable<TypeMarker>) base) {
+            if (!TypeSystemOps.isNullableType(bound)) {
                 allNullable = false;
                 break;
             }
@@ -182,7 +174,6 @@ public final class TypeNullabilityUtils {
     }
 
     public static QualifiedName getClassifierDescriptor(SimpleType type) {
-        TypeChecker checker = TypeCheckers.DEFAULT;
         ClassifierDescriptor classifier = type.getConstructor().getDescriptor();
         // Returns null whenever the classifier is not a ClassDescriptor.
         return (classifier instanceof ClassDescriptor)
@@ -198,31 +189,31 @@ public final class TypeNullabilityUtils {
     public static NullabilityQualifier getNullability(TypeMarker type) {
         NullChecks.checkParameterNotNull(type, "<this>");
 
-        FlexibleType enhanced = TypeSystemOps.asFlexibleType(type);
-        SimpleType baseType = (enhanced != null)
-                ? TypeSystemOps.lowerBound(enhanced)
+        FlexibleType flexibleForLower = TypeSystemOps.asFlexibleType(type);
+        SimpleType lowerBound = (flexibleForLower != null)
+                ? TypeSystemOps.lowerBound(flexibleForLower)
                 : null;
 
-        if (baseType == null) {
-            baseType = TypeSystemOps.asSimpleType(type);
-            NullChecks.checkNotNull(baseType);
+        if (lowerBound == null) {
+            lowerBound = TypeSystemOps.asSimpleType(type);
+            NullChecks.checkNotNull(lowerBound);
         }
 
-        if (TypeSystemOps.isMarkedNullable(baseType)) {
+        if (TypeSystemOps.isMarkedNullable(lowerBound)) {
             return NullabilityQualifier.NULLABLE;
         }
 
-        FlexibleType enhanced2 = TypeSystemOps.asFlexibleType(type);
-        SimpleType flexible = (enhanced2 != null)
-                ? TypeSystemOps.upperBound(enhanced2)
+        FlexibleType flexibleForUpper = TypeSystemOps.asFlexibleType(type);
+        SimpleType upperBound = (flexibleForUpper != null)
+                ? TypeSystemOps.upperBound(flexibleForUpper)
                 : null;
 
-        if (flexible == null) {
-            flexible = TypeSystemOps.asSimpleType(type);
-            NullChecks.checkNotNull(flexible);
+        if (upperBound == null) {
+            upperBound = TypeSystemOps.asSimpleType(type);
+            NullChecks.checkNotNull(upperBound);
         }
 
-        if (TypeSystemOps.isMarkedNullable(flexible)) {
+        if (TypeSystemOps.isMarkedNullable(upperBound)) {
             return null;
         }
 
@@ -232,15 +223,15 @@ public final class TypeNullabilityUtils {
     /**
      * Chooses between D_2.j and D_2.k only by whether the caller is on the main looper's thread.
      */
-    public static void setValueOnMain(D_2 t, Integer value) {
+    public static void setValueOnMain(D_2 holder, Integer value) {
         Looper main = Looper.getMainLooper();
         Thread mainThread = main.getThread();
         Thread currentThread = Thread.currentThread();
 
         if (mainThread == currentThread) {
-            t.j(value);
+            holder.j(value);
         } else {
-            t.k(value);
+            holder.k(value);
         }
     }
 
@@ -249,19 +240,19 @@ public final class TypeNullabilityUtils {
      * walked from the root, which is always the first element of the result.
      */
     public ArrayList collectSupertypes(TypeMarker type) {
-        ResolverContext c = (ResolverContext) this.container;
-        DefaultQualifiers resolverForModule = (DefaultQualifiers) ((LazyValue) c.qualifiersLazy).getValue();
-        QualifierResolver resolver = ((JavaComponents) c.components).qualifierResolver;
+        ResolverContext context = (ResolverContext) this.container;
+        DefaultQualifiers moduleDefaults = (DefaultQualifiers) context.qualifiersLazy.getValue();
+        QualifierResolver resolver = context.components.qualifierResolver;
 
         NullChecks.checkParameterNotNull(type, "<this>");
-        DefaultQualifiers typeParameter = resolver.mergeDefaults(resolverForModule, ((KotlinType) type).getAnnotations());
+        DefaultQualifiers defaults = resolver.mergeDefaults(moduleDefaults, ((KotlinType) type).getAnnotations());
 
-        TypeAndQualifiers lazyWrapper = new TypeAndQualifiers(type, typeParameter, null);
+        TypeAndQualifiers root = new TypeAndQualifiers(type, defaults, null);
 
         SwitchFunction supertypesProvider = new SwitchFunction(20, this);
         ArrayList<TypeAndQualifiers> result = new ArrayList<>(1);
 
-        collectAll(lazyWrapper, result, supertypesProvider);
+        collectAll(root, result, supertypesProvider);
 
         return result;
     }
@@ -295,6 +286,6 @@ public final class TypeNullabilityUtils {
 
         this.container = new D_2(Integer.valueOf(0));
 
-        ((HashSet) cameraDevice.listeners.callbacks).add(cameraCallback);
+        cameraDevice.listeners.callbacks.add(cameraCallback);
     }
 }
