@@ -173,7 +173,7 @@ public final class TypeNullabilityUtils {
         return new QualifierWithStatus(result, base != bounds);
     }
 
-    public static QualifiedName getClassifierDescriptor(SimpleType type) {
+    public static QualifiedName getClassQualifiedName(SimpleType type) {
         ClassifierDescriptor classifier = type.getConstructor().getDescriptor();
         // Returns null whenever the classifier is not a ClassDescriptor.
         return (classifier instanceof ClassDescriptor)

@@ -83,10 +83,10 @@ public class TypeNullabilityUtilsTest {
     }
 
     @Test
-    public void getClassifierDescriptorNamesClassesOnly() {
-        assertEquals("java.util.Map.Entry", TypeNullabilityUtils.getClassifierDescriptor(type(false, Map.of())).toString());
+    public void getClassQualifiedNameNamesClassesOnly() {
+        assertEquals("java.util.Map.Entry", TypeNullabilityUtils.getClassQualifiedName(type(false, Map.of())).toString());
         JavaTypeParameter parameter = new JavaTypeParameter("T", MAP_ENTRY, List.of());
-        assertNull(TypeNullabilityUtils.getClassifierDescriptor(new SimpleType(parameter, false, List.of(), Map.of())));
+        assertNull(TypeNullabilityUtils.getClassQualifiedName(new SimpleType(parameter, false, List.of(), Map.of())));
     }
 
     @Test
