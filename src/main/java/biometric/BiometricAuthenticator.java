@@ -1,8 +1,7 @@
 package biometric;
 
 import android.content.Context;
-
-import androidx.lifecycle.c0_2;
+import android.hardware.biometrics.BiometricManager;
 
 import app.core.ExecutorHelpers;
 
@@ -86,7 +85,7 @@ public final class BiometricAuthenticator {
 
         FragmentStore fragmentManager = activity.getFragments();
 
-        GeoLocationUtil factory = new GeoLocationUtil((c0_2) activity);
+        GeoLocationUtil factory = new GeoLocationUtil(activity);
 
         PromptViewModel viewModel = (PromptViewModel) factory.get(PromptViewModel.class);
 
@@ -106,7 +105,9 @@ public final class BiometricAuthenticator {
         // counts only when allowOtherMethod is TRUE, else the check is biometric-only.
         Boolean allowOtherMethods = this.config.allowOtherMethod;
         int status = new BiometricChecker(new g_2(activity))
-                .check(allowOtherMethods != null && allowOtherMethods ? 33023 : 255);
+                .check(allowOtherMethods != null && allowOtherMethods
+                        ? BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL
+                        : BiometricManager.Authenticators.BIOMETRIC_WEAK);
 
         boolean allowed = false;
 
@@ -114,11 +115,11 @@ public final class BiometricAuthenticator {
         // Every other status is allowed.
         switch (status) {
             case -2:
-            case 1:
-            case 12:
+            case BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE:
+            case BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE:
                 break;
 
-            case 11: {  // no biometrics enrolled
+            case BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED: {  // no biometrics enrolled
                 activity.runOnUiThread(
                         new BiometricRunnable(0, this)
                 );
@@ -149,7 +150,8 @@ public final class BiometricAuthenticator {
 
         // A null allowOtherMethod counts as false.
         if (allowOtherMethods != null && allowOtherMethods) {
-            promptInfo.authenticators = 33023;
+            promptInfo.authenticators =
+                    BiometricManager.Authenticators.BIOMETRIC_WEAK | BiometricManager.Authenticators.DEVICE_CREDENTIAL;
         } else {
             promptInfo.negativeText = "Cancel";
         }
