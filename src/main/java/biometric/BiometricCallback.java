@@ -1,6 +1,7 @@
 package biometric;
 
 import android.content.SharedPreferences;
+import android.hardware.biometrics.BiometricPrompt;
 import android.widget.Toast;
 
 import app.core.AuthCallback;
@@ -31,21 +32,24 @@ public final class BiometricCallback extends AuthCallback {
             NullChecks.checkParameterNotNull(errString, "errString");
             System.out.println(" from error " + errorCode + " " + errString);
 
-            BiometricAuthenticator m = this.manager;
+            BiometricAuthenticator authenticator = this.manager;
             // Codes 5 and 10 take the retry path, while -2, 1, 11 and 12 take the not-supported
             // path. All other codes are reported with their message.
-            if (errorCode != 5 && errorCode != 10) {
-                if (errorCode != -2 && errorCode != 1 && errorCode != 11 && errorCode != 12) {
-                    if (m.showPrompt) {
+            if (errorCode != BiometricPrompt.BIOMETRIC_ERROR_CANCELED
+                    && errorCode != BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED) {
+                if (errorCode != -2 && errorCode != BiometricPrompt.BIOMETRIC_ERROR_HW_UNAVAILABLE
+                        && errorCode != BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS
+                        && errorCode != BiometricPrompt.BIOMETRIC_ERROR_HW_NOT_PRESENT) {
+                    if (authenticator.showPrompt) {
                         JSONObject response = new JSONObject();
                         response.put("isSuccess", false);
                         response.put("type", "showBiometric");
                         response.put("value", errString.toString());
-                        m.sender.invoke(response);
+                        authenticator.sender.invoke(response);
                     }
 
-                    if (!m.showPrompt) {
-                        Callback0 callback = m.dismissCallback;
+                    if (!authenticator.showPrompt) {
+                        Callback0 callback = authenticator.dismissCallback;
                         if (callback != null) {
                             callback.invoke();
                         }
@@ -54,17 +58,17 @@ public final class BiometricCallback extends AuthCallback {
                 }
 
                 // Biometric authentication is not available
-                Callback0 callback = m.fallbackCallback;
+                Callback0 callback = authenticator.fallbackCallback;
                 if (callback != null) {
                     callback.invoke();
                 }
 
-                if (m.showPrompt) {
+                if (authenticator.showPrompt) {
                     JSONObject response = new JSONObject();
                     response.put("isSuccess", false);
                     response.put("type", "showBiometric");
                     response.put("value", "Biometric not supported");
-                    m.sender.invoke(response);
+                    authenticator.sender.invoke(response);
                 }
                 return;
             }
@@ -74,20 +78,20 @@ public final class BiometricCallback extends AuthCallback {
 
             // retryCount starts at 0, so the prompt is retried at most four times, at counts 0 to
             // 3. Retries never happen while showPrompt is set.
-            if (m.retryCount <= 3 && !m.showPrompt) {
+            if (authenticator.retryCount <= 3 && !authenticator.showPrompt) {
                 System.out.println(" from error 2 " + errorCode + " " + errString);
 
-                BiometricConfig cfg = m.config;
+                BiometricConfig cfg = authenticator.config;
                 if (cfg.enableBiometricAuth && cfg.showPromptOnStart) {
-                    m.authenticate("Authenticate to continue!!");
+                    authenticator.authenticate("Authenticate to continue!!");
                 } else {
-                    Callback0 cb = m.alternateCallback;
+                    Callback0 cb = authenticator.alternateCallback;
                     if (cb != null) {
                         cb.invoke();
                     }
                 }
                 // The count grows even when alternateCallback ran instead of a new prompt.
-                m.retryCount++;
+                authenticator.retryCount++;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -97,17 +101,17 @@ public final class BiometricCallback extends AuthCallback {
     @Override
     public final void onFailed() {
         try {
-            BiometricAuthenticator m = this.manager;
-            if (m.showPrompt) {
+            BiometricAuthenticator authenticator = this.manager;
+            if (authenticator.showPrompt) {
                 JSONObject response = new JSONObject();
                 response.put("isSuccess", false);
                 response.put("type", "showBiometric");
                 response.put("value", "Authentication failed");
-                m.sender.invoke(response);
+                authenticator.sender.invoke(response);
             }
 
             // The toast appears whether or not a JSON response was sent.
-            Toast.makeText(m.activity, "Failed to authenticate", 1).show();
+            Toast.makeText(authenticator.activity, "Failed to authenticate", Toast.LENGTH_LONG).show();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -118,23 +122,23 @@ public final class BiometricCallback extends AuthCallback {
         try {
             NullChecks.checkParameterNotNull(result, "result");
 
-            BiometricAuthenticator m = this.manager;
-            if (m.showPrompt) {
+            BiometricAuthenticator authenticator = this.manager;
+            if (authenticator.showPrompt) {
                 JSONObject response = new JSONObject();
                 response.put("isSuccess", true);
                 response.put("type", "showBiometric");
 
-                String secret = ((SharedPreferences) m.secureStorage.target)
+                String secret = ((SharedPreferences) authenticator.secureStorage.target)
                         .getString("biometric_auth_secret", null);
 
                 // A missing secret is sent as the string "null", not as JSON null.
                 response.put("secret", secret == null ? "null" : secret);
-                m.sender.invoke(response);
+                authenticator.sender.invoke(response);
             }
 
-            if (!m.showPrompt) {
+            if (!authenticator.showPrompt) {
                 // This is the same callback the not-supported error path invokes.
-                Callback0 callback = m.fallbackCallback;
+                Callback0 callback = authenticator.fallbackCallback;
                 if (callback != null) {
                     callback.invoke();
                 }
