@@ -55,7 +55,7 @@ public final class BiometricRunnable implements Runnable {
                 NullChecks.checkParameterNotNull(biometricAuthenticator, "this$0");
                 // A length value of 1 is Toast.LENGTH_LONG.
                 Toast.makeText(biometricAuthenticator.activity, "Please enroll touch id or face id from settings",
-                        1).show();
+                        Toast.LENGTH_LONG).show();
                 return;
             case 1:
                 ((CarouselLayoutManager) this.target).g0();
@@ -65,15 +65,14 @@ public final class BiometricRunnable implements Runnable {
                 // An activity that is already finishing is not recreated.
                 if (!activity.isFinishing()) {
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt >= 28) {
+                    if (sdkInt >= Build.VERSION_CODES.P) {
                         Class threadClass = RecreateHelper.threadClass;
                         activity.recreate();
                         return;
                     }
-                    Class threadClass = RecreateHelper.threadClass;
                     // On API 26 and 27 the reflective relaunch method is required; other versions
                     // below 28 use recreate().
-                    boolean needsRelaunch = sdkInt == 26 || sdkInt == 27;
+                    boolean needsRelaunch = sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1;
                     Method method = RecreateHelper.relaunchMethod;
                     // Before API 28, recreate through the activity's token with lifecycle callbacks attached
                     if ((!needsRelaunch || method != null)
@@ -95,8 +94,8 @@ public final class BiometricRunnable implements Runnable {
                                             // The argument count and types must match the
                                             // reflected method exactly. A mismatch throws, which
                                             // is caught below and falls back to a plain recreate.
-                                            method.invoke(mainThread, token, (Object) null, (Object) null,
-                                                    0, false, (Object) null, (Object) null, false, false);
+                                            method.invoke(mainThread, token, null, null,
+                                                    0, false, null, null, false, false);
                                         }
                                     } finally {
                                         // Posted from finally, so this second task is queued even
