@@ -33,9 +33,9 @@ public final class ConnectChromeClient extends WebChromeClient {
   public final int kind;
   public final KeyEvent.Callback host;
 
-  public ConnectChromeClient(KeyEvent.Callback callback, int i) {
-    this.kind = i;
-    this.host = callback;
+  public ConnectChromeClient(KeyEvent.Callback host, int kind) {
+    this.kind = kind;
+    this.host = host;
   }
 
   @Override // android.webkit.WebChromeClient
@@ -43,11 +43,11 @@ public final class ConnectChromeClient extends WebChromeClient {
     switch (this.kind) {
       case 2:
         l_2.e(consoleMessage, "consoleMessage");
-        String string = consoleMessage.message();
-        l_2.d(string, "message(...)");
+        String message = consoleMessage.message();
+        l_2.d(message, "message(...)");
         // Only messages matching this text close the login window. Every message still reaches the
         // default handler.
-        if (!U6.g_2.w(string, "Scripts may close only")) {
+        if (!U6.g_2.w(message, "Scripts may close only")) {
           return super.onConsoleMessage(consoleMessage);
         }
         // window.close() was refused, so close the login window from the native side
@@ -56,7 +56,7 @@ public final class ConnectChromeClient extends WebChromeClient {
                 // aimed at the old view after MainActivity.popupView becomes null.
                 final View view = MainActivity.popupView;
         if (view != null) {
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
           MainActivity.popupView = null;
         }
                 final ViewGroup viewGroup = MainActivity.popupParent;
@@ -75,7 +75,7 @@ public final class ConnectChromeClient extends WebChromeClient {
       case 1:
         // Alerts become toasts. Confirming the result at once lets the page's script continue, and
         // a null result is tolerated.
-        Toast.makeText(((WebView) this.host).getContext(), "message " + ((Object) message), 0).show();
+        Toast.makeText(((WebView) this.host).getContext(), "message " + message, Toast.LENGTH_SHORT).show();
         if (result == null) {
           return true;
         }
@@ -106,14 +106,14 @@ public final class ConnectChromeClient extends WebChromeClient {
   }
 
   @Override // android.webkit.WebChromeClient
-  public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
+  public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
     switch (this.kind) {
       case 0:
         ConnectSDKActivity connectSDKActivity = (ConnectSDKActivity) this.host;
         // Deny at once when the permission was refused less than a second ago
         if (SystemClock.uptimeMillis() - connectSDKActivity.permissionDeniedAt < 1000) {
           l_2.b(callback);
-          callback.invoke(str, false, false);
+          callback.invoke(origin, false, false);
           return;
         }
         // Without permission, origin and callback are stored so the permission result can answer
@@ -122,7 +122,7 @@ public final class ConnectChromeClient extends WebChromeClient {
           if (LocationPermissions.hasLocationPermission(connectSDKActivity) && LocationPermissions.isLocationEnabled(connectSDKActivity)) {
             return;
           }
-          connectSDKActivity.geolocationOrigin = str;
+          connectSDKActivity.geolocationOrigin = origin;
           connectSDKActivity.geolocationCallback = callback;
           e.g_2 permissionLauncher = connectSDKActivity.permissionLauncher;
           l_2.b(permissionLauncher);
@@ -133,11 +133,11 @@ public final class ConnectChromeClient extends WebChromeClient {
         // the user to turn location on.
         if (LocationPermissions.isLocationEnabled(connectSDKActivity)) {
           l_2.b(callback);
-          callback.invoke(str, true, false);
+          callback.invoke(origin, true, false);
           return;
         } else {
           connectSDKActivity.geolocationCallback = callback;
-          connectSDKActivity.geolocationOrigin = str;
+          connectSDKActivity.geolocationOrigin = origin;
           GeoLocationUtil geoLocationUtil = connectSDKActivity.geoLocationUtil;
           if (geoLocationUtil != null) {
             geoLocationUtil.promptEnableLocation();
@@ -148,7 +148,7 @@ public final class ConnectChromeClient extends WebChromeClient {
           }
         }
       default:
-        super.onGeolocationPermissionsShowPrompt(str, callback);
+        super.onGeolocationPermissionsShowPrompt(origin, callback);
         return;
     }
   }
@@ -164,7 +164,7 @@ public final class ConnectChromeClient extends WebChromeClient {
         ((ExternalUrlsForLogin) this.host).onBackPressed();
                 final View view = MainActivity.popupView;
         if (view != null) {
-          view.setVisibility(8);
+          view.setVisibility(View.GONE);
           MainActivity.popupView = null;
         }
                 final ViewGroup viewGroup = MainActivity.popupParent;
