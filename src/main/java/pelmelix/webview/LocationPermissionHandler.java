@@ -22,9 +22,9 @@ public final class LocationPermissionHandler implements e.b_2 {
     public final int type;
     public final ConnectSDKActivity activity;
 
-    public LocationPermissionHandler(ConnectSDKActivity connectSDKActivity, int i) {
-        this.type = i;
-        this.activity = connectSDKActivity;
+    public LocationPermissionHandler(ConnectSDKActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
     }
 
     /**
@@ -67,23 +67,22 @@ public final class LocationPermissionHandler implements e.b_2 {
                     // With location off, the enable prompt is shown and the page callback is left
                     // unanswered. With it on, the page is told no.
                     if (!LocationPermissions.isLocationEnabled(connectSDKActivity)) {
-                        GeoLocationUtil geoLocationUtil2 = connectSDKActivity.geoLocationUtil;
-                        if (geoLocationUtil2 != null) {
-                            geoLocationUtil2.promptEnableLocation();
+                        GeoLocationUtil geoLocationUtil = connectSDKActivity.geoLocationUtil;
+                        if (geoLocationUtil != null) {
+                            geoLocationUtil.promptEnableLocation();
                         } else {
                             l_2.j("geoLocationUtil");
                             throw null;
                         }
                     } else if (LocationPermissions.isLocationEnabled(connectSDKActivity) && !LocationPermissions.hasLocationPermission(connectSDKActivity)) {
-                        GeolocationPermissions.Callback callback2 = connectSDKActivity.geolocationCallback;
-                        if (callback2 != null) {
-                            callback2.invoke(connectSDKActivity.geolocationOrigin, false, false);
+                        GeolocationPermissions.Callback callback = connectSDKActivity.geolocationCallback;
+                        if (callback != null) {
+                            callback.invoke(connectSDKActivity.geolocationOrigin, false, false);
                         }
                     }
                     // This toast shows on every denial, whichever branch ran.
-                    Toast.makeText(connectSDKActivity, "Please accept location permission for better experience", 0).show();
+                    Toast.makeText(connectSDKActivity, "Please accept location permission for better experience", Toast.LENGTH_SHORT).show();
                 }
-                ;
                 break;
             default:
                 ConnectSDKActivity connectSDKActivity2 = this.activity;
@@ -93,18 +92,18 @@ public final class LocationPermissionHandler implements e.b_2 {
                 // the pending request. If it is on without permission, request fine and coarse
                 // location next.
                 if (!LocationPermissions.isLocationEnabled(connectSDKActivity2)) {
-                    GeoLocationUtil geoLocationUtil3 = connectSDKActivity2.geoLocationUtil;
-                    if (geoLocationUtil3 != null) {
-                        geoLocationUtil3.promptEnableLocation();
+                    GeoLocationUtil geoLocationUtil = connectSDKActivity2.geoLocationUtil;
+                    if (geoLocationUtil != null) {
+                        geoLocationUtil.promptEnableLocation();
                     } else {
                         l_2.j("geoLocationUtil");
                         throw null;
                     }
                 } else if (LocationPermissions.hasLocationPermission(connectSDKActivity2)) {
                     if (LocationPermissions.isLocationEnabled(connectSDKActivity2)) {
-                        GeolocationPermissions.Callback callback3 = connectSDKActivity2.geolocationCallback;
-                        if (callback3 != null) {
-                            callback3.invoke(connectSDKActivity2.geolocationOrigin, true, false);
+                        GeolocationPermissions.Callback callback = connectSDKActivity2.geolocationCallback;
+                        if (callback != null) {
+                            callback.invoke(connectSDKActivity2.geolocationOrigin, true, false);
                         }
                     }
                 } else {
@@ -112,7 +111,6 @@ public final class LocationPermissionHandler implements e.b_2 {
                     l_2.b(permissionLauncher);
                     permissionLauncher.b(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 }
-                ;
                 break;
         }
     }
