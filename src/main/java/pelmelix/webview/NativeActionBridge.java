@@ -18,9 +18,9 @@ public final class NativeActionBridge {
   public final Context context;
   public final Boolean restartOnBack;
 
-  public NativeActionBridge(Context context, Boolean bool) {
+  public NativeActionBridge(Context context, Boolean restartOnBack) {
     this.context = context;
-    this.restartOnBack = bool;
+    this.restartOnBack = restartOnBack;
   }
 
   /**
@@ -32,16 +32,16 @@ public final class NativeActionBridge {
     if (jsonMessage == null) {
       return;
     }
-    JSONObject jSONObject = new JSONObject(jsonMessage);
-    String string = jSONObject.has("action") ? jSONObject.getString("action") : null;
-    if (string == null || !(l_2.a(string, "BACK") || (l_2.a(string, "OPEN_IN_CUSTOM_TAB") && jSONObject.has("url")))) {
+    JSONObject message = new JSONObject(jsonMessage);
+    String action = message.has("action") ? message.getString("action") : null;
+    if (action == null || !(l_2.a(action, "BACK") || (l_2.a(action, "OPEN_IN_CUSTOM_TAB") && message.has("url")))) {
       return;
     }
-    if (l_2.a(string, "BACK")) {
-      Boolean bool = this.restartOnBack;
+    if (l_2.a(action, "BACK")) {
+      Boolean restartOnBack = this.restartOnBack;
       // A null or false restartOnBack sends BACK on to ConnectSDKActivity like the custom-tab
       // action.
-      if (bool != null && bool.booleanValue()) {
+      if (restartOnBack != null && restartOnBack.booleanValue()) {
         // Relaunch the host app instead of opening the SDK screen
         Context context = this.context;
         context.startActivity(context.getPackageManager().getLaunchIntentForPackage(this.context.getPackageName()));
@@ -50,14 +50,14 @@ public final class NativeActionBridge {
     }
     // Only the custom-tab action adds the url. A failed launch is printed and swallowed.
     try {
-      Context context2 = this.context;
-      Intent intent = new Intent(this.context, (Class<?>) ConnectSDKActivity.class);
-      intent.addFlags(268435456);
-      intent.putExtra("action", string);
-      if (l_2.a(string, "OPEN_IN_CUSTOM_TAB")) {
-        intent.putExtra("url", jSONObject.getString("url"));
+      Context context = this.context;
+      Intent intent = new Intent(this.context, ConnectSDKActivity.class);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      intent.putExtra("action", action);
+      if (l_2.a(action, "OPEN_IN_CUSTOM_TAB")) {
+        intent.putExtra("url", message.getString("url"));
       }
-      context2.startActivity(intent);
+      context.startActivity(intent);
     } catch (Exception e) {
       e.printStackTrace();
     }
