@@ -17,10 +17,10 @@ public final class BackOrFinishAction extends n_2 implements C5.a_2 {
     public final int type;
     public final ConnectSDKActivity activity;
 
-    public BackOrFinishAction(ConnectSDKActivity connectSDKActivity, int i) {
+    public BackOrFinishAction(ConnectSDKActivity activity, int type) {
         super(0);
-        this.type = i;
-        this.activity = connectSDKActivity;
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override

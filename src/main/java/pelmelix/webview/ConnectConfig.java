@@ -6,8 +6,8 @@ public final class ConnectConfig {
   public final String clientId;
   public Boolean enabled;
 
-  public ConnectConfig(String str) {
-    this.clientId = str;
+  public ConnectConfig(String clientId) {
+    this.clientId = clientId;
     this.enabled = Boolean.FALSE;
   }
 

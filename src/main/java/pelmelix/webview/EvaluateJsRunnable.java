@@ -14,9 +14,9 @@ public final class EvaluateJsRunnable implements Runnable {
   public final int kind;
   public final String jsCode;
 
-  public EvaluateJsRunnable(String str, int i) {
-    this.kind = i;
-    this.jsCode = str;
+  public EvaluateJsRunnable(String jsCode, int kind) {
+    this.kind = kind;
+    this.jsCode = jsCode;
   }
 
   @Override

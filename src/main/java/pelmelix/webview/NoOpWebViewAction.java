@@ -13,13 +13,13 @@ import q5.v_2;
 public final class NoOpWebViewAction extends n_2 implements C5.k_2 {
   public static final NoOpWebViewAction INSTANCE = new NoOpWebViewAction(1);
 
-  public NoOpWebViewAction(int i) {
-    super(i);
+  public NoOpWebViewAction(int arity) {
+    super(arity);
   }
 
   @Override
-  public final Object q(Object obj) {
-    l_2.e((WebView) obj, "it");
+  public final Object q(Object webView) {
+    l_2.e((WebView) webView, "it");
     return v_2.a;
   }
 }
