@@ -32,7 +32,7 @@ public final class BiometricCallback extends AuthCallback {
             NullChecks.checkParameterNotNull(errString, "errString");
             System.out.println(" from error " + errorCode + " " + errString);
 
-            BiometricAuthenticator authenticator = this.manager;
+            BiometricAuthenticator m = this.manager;
             // Codes 5 and 10 take the retry path, while -2, 1, 11 and 12 take the not-supported
             // path. All other codes are reported with their message.
             if (errorCode != BiometricPrompt.BIOMETRIC_ERROR_CANCELED
@@ -40,16 +40,16 @@ public final class BiometricCallback extends AuthCallback {
                 if (errorCode != -2 && errorCode != BiometricPrompt.BIOMETRIC_ERROR_HW_UNAVAILABLE
                         && errorCode != BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS
                         && errorCode != BiometricPrompt.BIOMETRIC_ERROR_HW_NOT_PRESENT) {
-                    if (authenticator.showPrompt) {
+                    if (m.showPrompt) {
                         JSONObject response = new JSONObject();
                         response.put("isSuccess", false);
                         response.put("type", "showBiometric");
                         response.put("value", errString.toString());
-                        authenticator.sender.invoke(response);
+                        m.sender.invoke(response);
                     }
 
-                    if (!authenticator.showPrompt) {
-                        Callback0 callback = authenticator.dismissCallback;
+                    if (!m.showPrompt) {
+                        Callback0 callback = m.dismissCallback;
                         if (callback != null) {
                             callback.invoke();
                         }
@@ -58,17 +58,17 @@ public final class BiometricCallback extends AuthCallback {
                 }
 
                 // Biometric authentication is not available
-                Callback0 callback = authenticator.fallbackCallback;
+                Callback0 callback = m.fallbackCallback;
                 if (callback != null) {
                     callback.invoke();
                 }
 
-                if (authenticator.showPrompt) {
+                if (m.showPrompt) {
                     JSONObject response = new JSONObject();
                     response.put("isSuccess", false);
                     response.put("type", "showBiometric");
                     response.put("value", "Biometric not supported");
-                    authenticator.sender.invoke(response);
+                    m.sender.invoke(response);
                 }
                 return;
             }
@@ -78,20 +78,20 @@ public final class BiometricCallback extends AuthCallback {
 
             // retryCount starts at 0, so the prompt is retried at most four times, at counts 0 to
             // 3. Retries never happen while showPrompt is set.
-            if (authenticator.retryCount <= 3 && !authenticator.showPrompt) {
+            if (m.retryCount <= 3 && !m.showPrompt) {
                 System.out.println(" from error 2 " + errorCode + " " + errString);
 
-                BiometricConfig cfg = authenticator.config;
+                BiometricConfig cfg = m.config;
                 if (cfg.enableBiometricAuth && cfg.showPromptOnStart) {
-                    authenticator.authenticate("Authenticate to continue!!");
+                    m.authenticate("Authenticate to continue!!");
                 } else {
-                    Callback0 cb = authenticator.alternateCallback;
+                    Callback0 cb = m.alternateCallback;
                     if (cb != null) {
                         cb.invoke();
                     }
                 }
                 // The count grows even when alternateCallback ran instead of a new prompt.
-                authenticator.retryCount++;
+                m.retryCount++;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -101,17 +101,17 @@ public final class BiometricCallback extends AuthCallback {
     @Override
     public final void onFailed() {
         try {
-            BiometricAuthenticator authenticator = this.manager;
-            if (authenticator.showPrompt) {
+            BiometricAuthenticator m = this.manager;
+            if (m.showPrompt) {
                 JSONObject response = new JSONObject();
                 response.put("isSuccess", false);
                 response.put("type", "showBiometric");
                 response.put("value", "Authentication failed");
-                authenticator.sender.invoke(response);
+                m.sender.invoke(response);
             }
 
             // The toast appears whether or not a JSON response was sent.
-            Toast.makeText(authenticator.activity, "Failed to authenticate", Toast.LENGTH_LONG).show();
+            Toast.makeText(m.activity, "Failed to authenticate", Toast.LENGTH_LONG).show();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -122,23 +122,23 @@ public final class BiometricCallback extends AuthCallback {
         try {
             NullChecks.checkParameterNotNull(result, "result");
 
-            BiometricAuthenticator authenticator = this.manager;
-            if (authenticator.showPrompt) {
+            BiometricAuthenticator m = this.manager;
+            if (m.showPrompt) {
                 JSONObject response = new JSONObject();
                 response.put("isSuccess", true);
                 response.put("type", "showBiometric");
 
-                String secret = ((SharedPreferences) authenticator.secureStorage.target)
+                String secret = ((SharedPreferences) m.secureStorage.target)
                         .getString("biometric_auth_secret", null);
 
                 // A missing secret is sent as the string "null", not as JSON null.
                 response.put("secret", secret == null ? "null" : secret);
-                authenticator.sender.invoke(response);
+                m.sender.invoke(response);
             }
 
-            if (!authenticator.showPrompt) {
+            if (!m.showPrompt) {
                 // This is the same callback the not-supported error path invokes.
-                Callback0 callback = authenticator.fallbackCallback;
+                Callback0 callback = m.fallbackCallback;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -58,17 +58,17 @@ public final class BiometricConfig {
         } else {
             showHash = 1237;
         }
-        int listHash = this.whiteListDomains.hashCode();
-        Boolean allowOther = this.allowOtherMethod;
+        int hashCode = this.whiteListDomains.hashCode();
+        Boolean bool = this.allowOtherMethod;
         int otherHash;
-        if (allowOther == null) {
+        if (bool == null) {
             otherHash = 0;
         } else {
-            otherHash = allowOther.hashCode();
+            otherHash = bool.hashCode();
         }
         // Computed as ((enable*31 + show)*31 + list)*31 + other, wrapping on overflow. For
         // example, both false, an empty list (hash 1) and null give 38040255.
-        return ((listHash + (((enableHash * 31) + showHash) * 31)) * 31) + otherHash;
+        return ((hashCode + (((enableHash * 31) + showHash) * 31)) * 31) + otherHash;
     }
 
     @Override

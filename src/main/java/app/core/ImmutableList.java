@@ -14,20 +14,20 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator(EmptyList.EMPTY, 0);
 
     @Override // java.util.List
-    public final void add(int index, Object element) {
+    public final void add(int i8, Object obj) {
         throw new UnsupportedOperationException();
     }
 
     @Override // java.util.List
-    public final boolean addAll(int index, Collection collection) {
+    public final boolean addAll(int i8, Collection collection) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public int copyIntoArray(Object[] dst) {
+    public int copyIntoArray(Object[] objArr) {
         int size = size();
-        for (int i = 0; i < size; i++) {
-            dst[i] = get(i);
+        for (int i8 = 0; i8 < size; i8++) {
+            objArr[i8] = get(i8);
         }
         return size;
     }
@@ -53,40 +53,40 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         // Random-access lists are compared by index. Other lists are walked with iterators, and
         // the other list must also end when this one does.
         if (list instanceof RandomAccess) {
-            for (int i = 0; i < size; i++) {
-                Object element = get(i);
-                Object otherElement = list.get(i);
-                if (element != otherElement && (element == null || !element.equals(otherElement))) {
+            for (int i8 = 0; i8 < size; i8++) {
+                Object next = get(i8);
+                Object next2 = list.get(i8);
+                if (next != next2 && (next == null || !next.equals(next2))) {
                     return false;
                 }
             }
             return true;
         }
-        ImmutableListIterator thisIterator = listIterator(0);
-        Iterator otherIterator = list.iterator();
+        ImmutableListIterator itThis = listIterator(0);
+        Iterator itE = list.iterator();
 
-        while (thisIterator.hasNext()) {
-            if (!otherIterator.hasNext()) {
+        while (itThis.hasNext()) {
+            if (!itE.hasNext()) {
                 return false;
             }
-            Object element = thisIterator.next();
-            Object otherElement = otherIterator.next();
-            if (element != otherElement && (element == null || !element.equals(otherElement))) {
+            Object next = itThis.next();
+            Object next2 = itE.next();
+            if (next != next2 && (next == null || !next.equals(next2))) {
                 return false;
             }
         }
-        return !otherIterator.hasNext();
+        return !itE.hasNext();
     }
 
     @Override // java.util.Collection
     public final int hashCode() {
         int size = size();
-        int hash = 1;
-        for (int i = 0; i < size; i++) {
+        int iHashCode = 1;
+        for (int i8 = 0; i8 < size; i8++) {
             // This is the List formula h = 31*h + e. For [1, 2] it gives (31 + 1) * 31 + 2 = 994.
-            hash = ((hash * 31) + get(i).hashCode());
+            iHashCode = ((iHashCode * 31) + get(i8).hashCode());
         }
-        return hash;
+        return iHashCode;
     }
 
     @Override // java.util.List
@@ -96,9 +96,9 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
             return -1;
         }
         int size = size();
-        for (int i = 0; i < size; i++) {
-            if (obj.equals(get(i))) {
-                return i;
+        for (int i8 = 0; i8 < size; i8++) {
+            if (obj.equals(get(i8))) {
+                return i8;
             }
         }
         return -1;
@@ -114,9 +114,9 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         if (obj == null) {
             return -1;
         }
-        for (int i = size() - 1; i >= 0; i--) {
-            if (obj.equals(get(i))) {
-                return i;
+        for (int size = size() - 1; size >= 0; size--) {
+            if (obj.equals(get(size))) {
+                return size;
             }
         }
         return -1;
@@ -128,37 +128,37 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override // java.util.List
-    public final Object remove(int index) {
+    public final Object remove(int i8) {
         throw new UnsupportedOperationException();
     }
 
     @Override // java.util.List
-    public final Object set(int index, Object element) {
+    public final Object set(int i8, Object obj) {
         throw new UnsupportedOperationException();
     }
 
 
 
     @Override // java.util.List
-    public ImmutableList subList(int fromIndex, int toIndex) {
-        r5.C_2.g(fromIndex, toIndex, size());
-        int length = toIndex - fromIndex;
+    public ImmutableList subList(int i8, int i9) {
+        r5.C_2.g(i8, i9, size());
+        int i10 = i9 - i8;
         // The full range returns this, an empty range returns EmptyList.EMPTY, and anything else
         // wraps. subList(2, 5) on size 8 gives SubList(this, 2, 3).
-        return length == size()
+        return i10 == size()
                 ? this
-                : length == 0 ? EmptyList.EMPTY : new SubList(this, fromIndex, length);
+                : i10 == 0 ? EmptyList.EMPTY : new SubList(this, i8, i10);
     }
 
     @Override // java.util.List
-    public final ImmutableListIterator listIterator(int index) {
+    public final ImmutableListIterator listIterator(int i8) {
         int size = size();
         // Index equal to size is allowed, so index 0 on an empty list passes.
-        if (index < 0 || index > size) {
+        if (i8 < 0 || i8 > size) {
             throw new IndexOutOfBoundsException(
-                    r5.C_2.h("index", index, size));
+                    r5.C_2.h("index", i8, size));
         }
-        return isEmpty() ? EMPTY_ITERATOR : new ImmutableListIterator(this, index);
+        return isEmpty() ? EMPTY_ITERATOR : new ImmutableListIterator(this, i8);
     }
 
 

@@ -9,10 +9,10 @@ public final class SubList extends ImmutableList {
     public final transient int offset;
     public final ImmutableList backing;
 
-    public SubList(ImmutableList backing, int offset, int length) {
-        this.backing = backing;
-        this.offset = offset;
-        this.length = length;
+    public SubList(ImmutableList immutableList, int i8, int i9) {
+        this.backing = immutableList;
+        this.offset = i8;
+        this.length = i9;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class SubList extends ImmutableList {
     }
 
     @Override // java.util.List
-    public final Object get(int index) {
+    public final Object get(int i8) {
         // The index is checked against length first, so an index past this view but still inside
         // backing is rejected.
-        r5.C_2.f(index, this.length);
-        return this.backing.get(index + this.offset);
+        r5.C_2.f(i8, this.length);
+        return this.backing.get(i8 + this.offset);
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class SubList extends ImmutableList {
     }
 
     @Override // java.util.List
-    public final ImmutableList subList(int fromIndex, int toIndex) {
-        r5.C_2.g(fromIndex, toIndex, this.length);
+    public final ImmutableList subList(int i8, int i9) {
+        r5.C_2.g(i8, i9, this.length);
         // Bounds are shifted into backing's coordinates, so the new view wraps backing directly
         // rather than this view.
-        return this.backing.subList(fromIndex + this.offset, toIndex + this.offset);
+        return this.backing.subList(i8 + this.offset, i9 + this.offset);
     }
 }
