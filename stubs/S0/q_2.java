@@ -1,7 +1,9 @@
 package S0;
 
-/** Stand-in for the UI library's lambda of the given kind over a captured object: b() gives that object. */
-public final class q_2 implements C5.a_2 {
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in for the UI library's lambda of the given kind over a captured object: invoke() gives that object. */
+public final class q_2 implements Function0 {
     public final int kind;
     public final Object captured;
 
@@ -10,7 +12,7 @@ public final class q_2 implements C5.a_2 {
         this.captured = captured;
     }
 
-    public Object b() {
+    public Object invoke() {
         return captured;
     }
 }

@@ -1,20 +1,22 @@
 package checks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Stand-in for the language runtime's null checks, under the names the biometric code uses. */
 public final class NullChecks {
     public static void checkParameterNotNull(Object value, String parameter) {
-        D5.l_2.e(value, parameter);
+        Intrinsics.checkNotNullParameter(value, parameter);
     }
 
     public static void checkExpressionNotNull(Object value, String expression) {
-        D5.l_2.d(value, expression);
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkNotNull(Object value) {
-        D5.l_2.b(value);
+        Intrinsics.checkNotNull(value);
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return D5.l_2.a(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,7 +1,9 @@
 package s3;
 
+import dagger.internal.Factory;
+
 /** Stand-in for the transport library's event clock factory: get() gives the wall clock. */
-public final class a_2 implements N4.a_2 {
+public final class a_2 implements Factory {
     public static final a_2 a = new a_2();
 
     public Object get() {

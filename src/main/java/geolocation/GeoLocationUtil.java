@@ -3,6 +3,8 @@ package geolocation;
 import android.app.Activity;
 import android.app.AlertDialog;
 
+import kotlin.jvm.functions.Function0;
+
 import location.SettingsLauncher;
 
 import pelmelix.webview.DialogClickHandler;
@@ -11,9 +13,9 @@ import pelmelix.webview.DialogClickHandler;
 public final class GeoLocationUtil {
     public final Activity activity;
     public final SettingsLauncher settingsLauncher;
-    public final C5.a_2 onDecline;
+    public final Function0 onDecline;
 
-    public GeoLocationUtil(Activity activity, SettingsLauncher settingsLauncher, C5.a_2 onDecline) {
+    public GeoLocationUtil(Activity activity, SettingsLauncher settingsLauncher, Function0 onDecline) {
         this.activity = activity;
         this.settingsLauncher = settingsLauncher;
         this.onDecline = onDecline;

@@ -1,13 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ClassFinder {
     /**
      * Returns null when D0 finds nothing; otherwise returns the L field of the result.
      */
     public static final X5.b_2 findClass(y2.c_2 classResolver, r6.b_2 classId, q6.f jvmMetadataVersion) {
-        D5.l_2.e(classResolver, "<this>");
-        D5.l_2.e(classId, "classId");
-        D5.l_2.e(jvmMetadataVersion, "jvmMetadataVersion");
+        Intrinsics.checkNotNullParameter(classResolver, "<this>");
+        Intrinsics.checkNotNullParameter(classId, "classId");
+        Intrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
         A0.c_2 resolved = classResolver.D0(classId, jvmMetadataVersion);
         if (resolved != null) {
             return resolved.L;

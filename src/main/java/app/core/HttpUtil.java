@@ -1,6 +1,8 @@
 package app.core;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Protocol;
 
 public abstract class HttpUtil {
     /**
@@ -8,7 +10,7 @@ public abstract class HttpUtil {
      * The source vector is only read.
      */
     public static final S.l_2 copy(S.l_2 mutableVector) {
-        D5.l_2.e(mutableVector, "<this>");
+        Intrinsics.checkNotNullParameter(mutableVector, "<this>");
         S.l_2 copy = mutableVector.c();
         int i = 0;
         int size = copy.b();
@@ -23,23 +25,23 @@ public abstract class HttpUtil {
      * Only the six listed tokens are accepted. Any other string throws IOException with that
      * string in its message.
      */
-    public static n7.q_2 parseProtocol(String str) throws IOException {
-        n7.q_2 protocol;
-        if (D5.l_2.a(str, "http/1.0")) {
-            protocol = n7.q_2.HTTP_1_0;
-        } else if (D5.l_2.a(str, "http/1.1")) {
-            protocol = n7.q_2.HTTP_1_1;
-        } else if (D5.l_2.a(str, "h2_prior_knowledge")) {
-            protocol = n7.q_2.H2_PRIOR_KNOWLEDGE;
-        } else if (D5.l_2.a(str, "h2")) {
-            protocol = n7.q_2.HTTP_2;
-        } else if (D5.l_2.a(str, "spdy/3.1")) {
-            protocol = n7.q_2.SPDY_3;
+    public static Protocol parseProtocol(String str) throws IOException {
+        Protocol protocol;
+        if (Intrinsics.areEqual(str, "http/1.0")) {
+            protocol = Protocol.HTTP_1_0;
+        } else if (Intrinsics.areEqual(str, "http/1.1")) {
+            protocol = Protocol.HTTP_1_1;
+        } else if (Intrinsics.areEqual(str, "h2_prior_knowledge")) {
+            protocol = Protocol.H2_PRIOR_KNOWLEDGE;
+        } else if (Intrinsics.areEqual(str, "h2")) {
+            protocol = Protocol.HTTP_2;
+        } else if (Intrinsics.areEqual(str, "spdy/3.1")) {
+            protocol = Protocol.SPDY_3;
         } else {
-            if (!D5.l_2.a(str, "quic")) {
-                throw new IOException(D5.l_2.i(str, "Unexpected protocol: "));
+            if (!Intrinsics.areEqual(str, "quic")) {
+                throw new IOException(Intrinsics.stringPlus("Unexpected protocol: ", str));
             }
-            protocol = n7.q_2.QUIC;
+            protocol = Protocol.QUIC;
         }
         return protocol;
     }
@@ -48,7 +50,7 @@ public abstract class HttpUtil {
      * Returns the result of c() alone; no elements are written into it.
      */
     public static final S.l_2 emptyCopy(S.l_2 mutableVector) {
-        D5.l_2.e(mutableVector, "<this>");
+        Intrinsics.checkNotNullParameter(mutableVector, "<this>");
         return mutableVector.c();
     }
 }

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NameUtils {
     public static final String capitalize(String str) {
-        D5.l_2.e(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // An empty string is returned unchanged.
         if (str.length() == 0) {
             return str;
@@ -15,7 +17,7 @@ public abstract class NameUtils {
                 : first;
 
         String rest = str.substring(1);
-        D5.l_2.d(rest, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
         return upperCase + rest;
     }
 
@@ -26,28 +28,28 @@ public abstract class NameUtils {
     }
 
     public static final String jvmSignature(S5.e_2 classDescriptor, String jvmDescriptor) {
-        D5.l_2.e(classDescriptor, "classDescriptor");
-        D5.l_2.e(jvmDescriptor, "jvmDescriptor");
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+        Intrinsics.checkNotNullParameter(jvmDescriptor, "jvmDescriptor");
         r6.e_2 fqNameUnsafe = y6.d_2.g(classDescriptor).i();
-        D5.l_2.d(fqNameUnsafe, "toUnsafe(...)");
+        Intrinsics.checkNotNullExpressionValue(fqNameUnsafe, "toUnsafe(...)");
         r6.b_2 mappedClassId = R5.d_2.f(fqNameUnsafe);
 
         String internalName;
         // A mapped class id takes priority; TypeMapper is used only when mapping yields null.
         if (mappedClassId != null) {
             internalName = z6.b_2.b(mappedClassId).e();
-            D5.l_2.d(internalName, "getInternalName(...)");
+            Intrinsics.checkNotNullExpressionValue(internalName, "getInternalName(...)");
         } else {
             internalName = TypeMapper.mapType(classDescriptor, k6.f.d);
         }
 
-        D5.l_2.e(internalName, "internalName");
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
         // Joins with a dot: "a/B" and "f()V" give "a/B.f()V".
         return internalName + "." + jvmDescriptor;
     }
 
     public static final String lowercase(String str) {
-        D5.l_2.e(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         StringBuilder sb = new StringBuilder(str.length());
         int length = str.length();
         int i = 0;
@@ -59,7 +61,7 @@ public abstract class NameUtils {
             sb.append(lowerCase);
         }
         String string = sb.toString();
-        D5.l_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

@@ -22,8 +22,6 @@ import G0.v_2;
 
 import H6.n_2;
 
-import I5.g_2;
-
 import K.d_2;
 
 import L0.Z_2;
@@ -82,7 +80,14 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.locks.Lock;
 
+import javax.inject.Provider;
+
 import k6.l_2;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.ranges.IntProgression;
 
 import m.x_2;
 
@@ -511,10 +516,10 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
         j0.f requests;
         // Indexes 0 through last are resumed in order, and none are resumed when last is negative.
         // requests.j() runs only after every entry has been resumed.
-        int last = new g_2(0, (requests = (j0.f) target).M - 1, 1).L;
+        int last = new IntProgression(0, (requests = (j0.f) target).M - 1, 1).getLast();
         if (last >= 0) {
             while (true) {
-                ((U.b_2) requests.K[index]).b.n(q5.v_2.a);
+                ((U.b_2) requests.K[index]).b.n(Unit.INSTANCE);
                 if (index == last) {
                     break;
                 }
@@ -544,7 +549,7 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
 
     @Override
     public Object get() {
-        s3.b_2 clock = (s3.b_2) ((p5.a_2) target).get();
+        s3.b_2 clock = (s3.b_2) ((Provider) target).get();
         HashMap configs = new HashMap<>();
         h3.c_2 defaultPriority = h3.c_2.DEFAULT;
         Set defaultFlags = Collections.emptySet();
@@ -820,7 +825,7 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
                 return;
             case 9:
                 {
-                    q5.a_2.c(q5.f.NONE, L0.m_2.M);
+                    LazyKt.lazy(LazyThreadSafetyMode.NONE, L0.m_2.M);
                     Z_2 comparator = new Z_2(1);
                     target = new j0_2(comparator);
                     return;
@@ -840,8 +845,7 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
                 return;
             case 28:
                 {
-                    N4.a_2 provider = s3.a_2.a;
-                    target = provider;
+                    target = s3.a_2.a;
                     return;
                 }
             case 29:
@@ -908,7 +912,7 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
     public LottieCache(s_2 owner) {
         kind = 15;
         target = owner;
-        q5.a_2.c(q5.f.NONE, new S0.q_2(10, this));
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, new S0.q_2(10, this));
     }
 
     public LottieCache(Activity activity) {

@@ -1,19 +1,19 @@
 package pelmelix.webview;
 
-import D5.n_2;
-
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebView;
 
 import com.pelmelix.connect.ConnectSDKActivity;
 
-import q5.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument action chosen by type. 0 denies the pending geolocation request. Any other value
- * handles back navigation. Both return v_2.a.
+ * handles back navigation. Both return Unit.INSTANCE.
  */
-public final class BackOrFinishAction extends n_2 implements C5.a_2 {
+public final class BackOrFinishAction extends Lambda implements Function0 {
     public final int type;
     public final ConnectSDKActivity activity;
 
@@ -24,7 +24,7 @@ public final class BackOrFinishAction extends n_2 implements C5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ConnectSDKActivity activity;
         switch (this.type) {
             case 0:
@@ -34,7 +34,7 @@ public final class BackOrFinishAction extends n_2 implements C5.a_2 {
                 if (callback != null) {
                     callback.invoke(activity.geolocationOrigin, false, false);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 // Back steps through the shared WebView's history first. The activity finishes
                 // only when there is no history or no WebView.
@@ -47,7 +47,7 @@ public final class BackOrFinishAction extends n_2 implements C5.a_2 {
                 } else {
                     this.activity.finish();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

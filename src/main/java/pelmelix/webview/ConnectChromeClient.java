@@ -1,7 +1,5 @@
 package pelmelix.webview;
 
-import D5.l_2;
-
 import android.net.Uri;
 import android.os.SystemClock;
 import android.util.Log;
@@ -21,6 +19,9 @@ import com.web2native.ExternalUrlsForLogin;
 import com.web2native.MainActivity;
 
 import geolocation.GeoLocationUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import location.LocationPermissions;
 
@@ -42,12 +43,12 @@ public final class ConnectChromeClient extends WebChromeClient {
   public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
     switch (this.kind) {
       case 2:
-        l_2.e(consoleMessage, "consoleMessage");
+        Intrinsics.checkNotNullParameter(consoleMessage, "consoleMessage");
         String message = consoleMessage.message();
-        l_2.d(message, "message(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "message(...)");
         // Only messages matching this text close the login window. Every message still reaches the
         // default handler.
-        if (!U6.g_2.w(message, "Scripts may close only")) {
+        if (!StringsKt.contains(message, "Scripts may close only", false)) {
           return super.onConsoleMessage(consoleMessage);
         }
         // window.close() was refused, so close the login window from the native side
@@ -106,14 +107,14 @@ public final class ConnectChromeClient extends WebChromeClient {
   }
 
   @Override // android.webkit.WebChromeClient
-  public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+  public void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
     switch (this.kind) {
       case 0:
         ConnectSDKActivity connectSDKActivity = (ConnectSDKActivity) this.host;
         // Deny at once when the permission was refused less than a second ago
         if (SystemClock.uptimeMillis() - connectSDKActivity.permissionDeniedAt < 1000) {
-          l_2.b(callback);
-          callback.invoke(origin, false, false);
+          Intrinsics.checkNotNull(callback);
+          callback.invoke(str, false, false);
           return;
         }
         // Without permission, origin and callback are stored so the permission result can answer
@@ -122,33 +123,33 @@ public final class ConnectChromeClient extends WebChromeClient {
           if (LocationPermissions.hasLocationPermission(connectSDKActivity) && LocationPermissions.isLocationEnabled(connectSDKActivity)) {
             return;
           }
-          connectSDKActivity.geolocationOrigin = origin;
+          connectSDKActivity.geolocationOrigin = str;
           connectSDKActivity.geolocationCallback = callback;
           e.g_2 permissionLauncher = connectSDKActivity.permissionLauncher;
-          l_2.b(permissionLauncher);
+          Intrinsics.checkNotNull(permissionLauncher);
           permissionLauncher.b(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
           return;
         }
         // With permission, grant at once if location is on. Otherwise keep the callback and ask
         // the user to turn location on.
         if (LocationPermissions.isLocationEnabled(connectSDKActivity)) {
-          l_2.b(callback);
-          callback.invoke(origin, true, false);
+          Intrinsics.checkNotNull(callback);
+          callback.invoke(str, true, false);
           return;
         } else {
           connectSDKActivity.geolocationCallback = callback;
-          connectSDKActivity.geolocationOrigin = origin;
+          connectSDKActivity.geolocationOrigin = str;
           GeoLocationUtil geoLocationUtil = connectSDKActivity.geoLocationUtil;
           if (geoLocationUtil != null) {
             geoLocationUtil.promptEnableLocation();
             return;
           } else {
-            l_2.j("geoLocationUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("geoLocationUtil");
             throw null;
           }
         }
       default:
-        super.onGeolocationPermissionsShowPrompt(origin, callback);
+        super.onGeolocationPermissionsShowPrompt(str, callback);
         return;
     }
   }
@@ -157,7 +158,7 @@ public final class ConnectChromeClient extends WebChromeClient {
   public void onCloseWindow(WebView window) {
     switch (this.kind) {
       case 2:
-        l_2.e(window, "window");
+        Intrinsics.checkNotNullParameter(window, "window");
         // Default close runs first, then the host treats it as a back press, then the shared popup
         // is torn down.
         super.onCloseWindow(window);

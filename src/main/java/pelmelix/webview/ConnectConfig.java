@@ -1,6 +1,6 @@
 package pelmelix.webview;
 
-import D5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectConfig {
   public final String clientId;
@@ -23,7 +23,7 @@ public final class ConnectConfig {
       return false;
     }
     ConnectConfig connectConfig = (ConnectConfig) obj;
-    if (!l_2.a(this.clientId, connectConfig.clientId)) {
+    if (!Intrinsics.areEqual(this.clientId, connectConfig.clientId)) {
       return false;
     }
     return true;

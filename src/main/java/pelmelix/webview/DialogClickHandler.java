@@ -7,7 +7,7 @@ import auth.HttpAuthPrompt;
 
 import geolocation.GeoLocationUtil;
 
-import D5.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button listener chosen by kind. 0 launches settingsLauncher, 1 dismisses and runs
@@ -28,18 +28,18 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     switch (this.kind) {
       case 0:
         GeoLocationUtil locationPrompt = (GeoLocationUtil) this.target;
-        l_2.e(locationPrompt, "this$0");
+        Intrinsics.checkNotNullParameter(locationPrompt, "this$0");
         locationPrompt.settingsLauncher.launch("");
         return;
       case 1:
         GeoLocationUtil declinedPrompt = (GeoLocationUtil) this.target;
-        l_2.e(declinedPrompt, "this$0");
+        Intrinsics.checkNotNullParameter(declinedPrompt, "this$0");
         dialogInterface.dismiss();
-        declinedPrompt.onDecline.b();
+        declinedPrompt.onDecline.invoke();
         return;
       default:
         HttpAuthPrompt authPrompt = (HttpAuthPrompt) this.target;
-        l_2.e(authPrompt, "this$0");
+        Intrinsics.checkNotNullParameter(authPrompt, "this$0");
         HttpAuthHandler httpAuthHandler = authPrompt.handler;
         // With no handler there is nothing to cancel.
         if (httpAuthHandler != null) {

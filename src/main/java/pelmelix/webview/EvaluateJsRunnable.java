@@ -1,10 +1,10 @@
 package pelmelix.webview;
 
-import D5.l_2;
-
 import android.webkit.WebView;
 
 import com.pelmelix.connect.ConnectSDKActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs jsCode in the shared ConnectSDKActivity WebView, and every kind does the same. Nothing
@@ -24,7 +24,7 @@ public final class EvaluateJsRunnable implements Runnable {
     switch (this.kind) {
       case 0:
         String jsCodeString = this.jsCode;
-        l_2.e(jsCodeString, "$jsCodeString");
+        Intrinsics.checkNotNullParameter(jsCodeString, "$jsCodeString");
 
                 WebView webView = ConnectSDKActivity.webView;
         if (webView != null) {
@@ -33,7 +33,7 @@ public final class EvaluateJsRunnable implements Runnable {
         break;
       case 1:
         String jsCodeString2 = this.jsCode;
-        l_2.e(jsCodeString2, "$jsCodeString");
+        Intrinsics.checkNotNullParameter(jsCodeString2, "$jsCodeString");
 
                 WebView webView2 = ConnectSDKActivity.webView;
         if (webView2 != null) {
@@ -42,7 +42,7 @@ public final class EvaluateJsRunnable implements Runnable {
         break;
       default:
         String jsCodeString3 = this.jsCode;
-        l_2.e(jsCodeString3, "$jsCodeString");
+        Intrinsics.checkNotNullParameter(jsCodeString3, "$jsCodeString");
 
                 WebView webView3 = ConnectSDKActivity.webView;
         if (webView3 != null) {

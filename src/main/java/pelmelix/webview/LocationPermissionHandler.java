@@ -1,7 +1,5 @@
 package pelmelix.webview;
 
-import D5.l_2;
-
 import android.os.SystemClock;
 import android.webkit.GeolocationPermissions;
 import android.widget.Toast;
@@ -11,6 +9,8 @@ import com.pelmelix.connect.ConnectSDKActivity;
 import geolocation.GeoLocationUtil;
 
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import location.LocationPermissions;
 
@@ -22,9 +22,9 @@ public final class LocationPermissionHandler implements e.b_2 {
     public final int type;
     public final ConnectSDKActivity activity;
 
-    public LocationPermissionHandler(ConnectSDKActivity activity, int type) {
-        this.type = type;
-        this.activity = activity;
+    public LocationPermissionHandler(ConnectSDKActivity connectSDKActivity, int i) {
+        this.type = i;
+        this.activity = connectSDKActivity;
     }
 
     /**
@@ -37,7 +37,7 @@ public final class LocationPermissionHandler implements e.b_2 {
                 // Result of the location permission request
                 ConnectSDKActivity connectSDKActivity = this.activity;
                 Map permissions = (Map) result;
-                l_2.e(connectSDKActivity, "this$0");
+                Intrinsics.checkNotNullParameter(connectSDKActivity, "this$0");
                 boolean granted = LocationPermissions.hasLocationPermission(connectSDKActivity);
                 // The page's pending geolocation request is granted only when location is also on.
                 // Otherwise the user is asked to turn location on.
@@ -56,7 +56,7 @@ public final class LocationPermissionHandler implements e.b_2 {
                         } else {
                             // An unset geoLocationUtil ends in a throw here, so it must be set
                             // before any result arrives.
-                            l_2.j("geoLocationUtil");
+                            Intrinsics.throwUninitializedPropertyAccessException("geoLocationUtil");
                             throw null;
                         }
                     }
@@ -67,17 +67,17 @@ public final class LocationPermissionHandler implements e.b_2 {
                     // With location off, the enable prompt is shown and the page callback is left
                     // unanswered. With it on, the page is told no.
                     if (!LocationPermissions.isLocationEnabled(connectSDKActivity)) {
-                        GeoLocationUtil geoLocationUtil = connectSDKActivity.geoLocationUtil;
-                        if (geoLocationUtil != null) {
-                            geoLocationUtil.promptEnableLocation();
+                        GeoLocationUtil geoLocationUtil2 = connectSDKActivity.geoLocationUtil;
+                        if (geoLocationUtil2 != null) {
+                            geoLocationUtil2.promptEnableLocation();
                         } else {
-                            l_2.j("geoLocationUtil");
+                            Intrinsics.throwUninitializedPropertyAccessException("geoLocationUtil");
                             throw null;
                         }
                     } else if (LocationPermissions.isLocationEnabled(connectSDKActivity) && !LocationPermissions.hasLocationPermission(connectSDKActivity)) {
-                        GeolocationPermissions.Callback callback = connectSDKActivity.geolocationCallback;
-                        if (callback != null) {
-                            callback.invoke(connectSDKActivity.geolocationOrigin, false, false);
+                        GeolocationPermissions.Callback callback2 = connectSDKActivity.geolocationCallback;
+                        if (callback2 != null) {
+                            callback2.invoke(connectSDKActivity.geolocationOrigin, false, false);
                         }
                     }
                     // This toast shows on every denial, whichever branch ran.
@@ -87,28 +87,28 @@ public final class LocationPermissionHandler implements e.b_2 {
             default:
                 ConnectSDKActivity connectSDKActivity2 = this.activity;
                 Integer resultCode = (Integer) result;
-                l_2.e(connectSDKActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(connectSDKActivity2, "this$0");
                 // If location is still off, ask again. If it is on and permission is held, grant
                 // the pending request. If it is on without permission, request fine and coarse
                 // location next.
                 if (!LocationPermissions.isLocationEnabled(connectSDKActivity2)) {
-                    GeoLocationUtil geoLocationUtil = connectSDKActivity2.geoLocationUtil;
-                    if (geoLocationUtil != null) {
-                        geoLocationUtil.promptEnableLocation();
+                    GeoLocationUtil geoLocationUtil3 = connectSDKActivity2.geoLocationUtil;
+                    if (geoLocationUtil3 != null) {
+                        geoLocationUtil3.promptEnableLocation();
                     } else {
-                        l_2.j("geoLocationUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("geoLocationUtil");
                         throw null;
                     }
                 } else if (LocationPermissions.hasLocationPermission(connectSDKActivity2)) {
                     if (LocationPermissions.isLocationEnabled(connectSDKActivity2)) {
-                        GeolocationPermissions.Callback callback = connectSDKActivity2.geolocationCallback;
-                        if (callback != null) {
-                            callback.invoke(connectSDKActivity2.geolocationOrigin, true, false);
+                        GeolocationPermissions.Callback callback3 = connectSDKActivity2.geolocationCallback;
+                        if (callback3 != null) {
+                            callback3.invoke(connectSDKActivity2.geolocationOrigin, true, false);
                         }
                     }
                 } else {
                     e.g_2 permissionLauncher = connectSDKActivity2.permissionLauncher;
-                    l_2.b(permissionLauncher);
+                    Intrinsics.checkNotNull(permissionLauncher);
                     permissionLauncher.b(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 }
                 break;

@@ -1,12 +1,12 @@
 package pelmelix.webview;
 
-import D5.l_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
 import com.pelmelix.connect.ConnectSDKActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,9 +18,9 @@ public final class NativeActionBridge {
   public final Context context;
   public final Boolean restartOnBack;
 
-  public NativeActionBridge(Context context, Boolean restartOnBack) {
+  public NativeActionBridge(Context context, Boolean bool) {
     this.context = context;
-    this.restartOnBack = restartOnBack;
+    this.restartOnBack = bool;
   }
 
   /**
@@ -32,16 +32,16 @@ public final class NativeActionBridge {
     if (jsonMessage == null) {
       return;
     }
-    JSONObject message = new JSONObject(jsonMessage);
-    String action = message.has("action") ? message.getString("action") : null;
-    if (action == null || !(l_2.a(action, "BACK") || (l_2.a(action, "OPEN_IN_CUSTOM_TAB") && message.has("url")))) {
+    JSONObject jSONObject = new JSONObject(jsonMessage);
+    String string = jSONObject.has("action") ? jSONObject.getString("action") : null;
+    if (string == null || !(Intrinsics.areEqual(string, "BACK") || (Intrinsics.areEqual(string, "OPEN_IN_CUSTOM_TAB") && jSONObject.has("url")))) {
       return;
     }
-    if (l_2.a(action, "BACK")) {
-      Boolean restartOnBack = this.restartOnBack;
+    if (Intrinsics.areEqual(string, "BACK")) {
+      Boolean bool = this.restartOnBack;
       // A null or false restartOnBack sends BACK on to ConnectSDKActivity like the custom-tab
       // action.
-      if (restartOnBack != null && restartOnBack.booleanValue()) {
+      if (bool != null && bool.booleanValue()) {
         // Relaunch the host app instead of opening the SDK screen
         Context context = this.context;
         context.startActivity(context.getPackageManager().getLaunchIntentForPackage(this.context.getPackageName()));
@@ -50,14 +50,14 @@ public final class NativeActionBridge {
     }
     // Only the custom-tab action adds the url. A failed launch is printed and swallowed.
     try {
-      Context context = this.context;
+      Context context2 = this.context;
       Intent intent = new Intent(this.context, ConnectSDKActivity.class);
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      intent.putExtra("action", action);
-      if (l_2.a(action, "OPEN_IN_CUSTOM_TAB")) {
-        intent.putExtra("url", message.getString("url"));
+      intent.putExtra("action", string);
+      if (Intrinsics.areEqual(string, "OPEN_IN_CUSTOM_TAB")) {
+        intent.putExtra("url", jSONObject.getString("url"));
       }
-      context.startActivity(intent);
+      context2.startActivity(intent);
     } catch (Exception e) {
       e.printStackTrace();
     }

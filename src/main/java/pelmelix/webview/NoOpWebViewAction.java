@@ -1,16 +1,16 @@
 package pelmelix.webview;
 
-import D5.l_2;
-import D5.n_2;
-
 import android.webkit.WebView;
 
-import q5.v_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Ignores its WebView argument and returns v_2.a. INSTANCE is the shared copy.
+ * Ignores its WebView argument and returns Unit.INSTANCE. INSTANCE is the shared copy.
  */
-public final class NoOpWebViewAction extends n_2 implements C5.k_2 {
+public final class NoOpWebViewAction extends Lambda implements Function1 {
   public static final NoOpWebViewAction INSTANCE = new NoOpWebViewAction(1);
 
   public NoOpWebViewAction(int arity) {
@@ -18,8 +18,8 @@ public final class NoOpWebViewAction extends n_2 implements C5.k_2 {
   }
 
   @Override
-  public final Object q(Object webView) {
-    l_2.e((WebView) webView, "it");
-    return v_2.a;
+  public final Object invoke(Object webView) {
+    Intrinsics.checkNotNullParameter((WebView) webView, "it");
+    return Unit.INSTANCE;
   }
 }

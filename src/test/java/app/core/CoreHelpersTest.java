@@ -1,5 +1,7 @@
 package app.core;
 
+import okhttp3.Protocol;
+
 import static org.junit.Assert.*;
 
 import com.google.firebase.encoders.FieldDescriptor;
@@ -34,8 +36,8 @@ public class CoreHelpersTest {
     }
 
     @Test public void parseProtocolAcceptsOnlyTheSixTokens() throws IOException {
-        assertEquals(n7.q_2.HTTP_2, HttpUtil.parseProtocol("h2"));
-        assertEquals(n7.q_2.SPDY_3, HttpUtil.parseProtocol("spdy/3.1"));
+        assertEquals(Protocol.HTTP_2, HttpUtil.parseProtocol("h2"));
+        assertEquals(Protocol.SPDY_3, HttpUtil.parseProtocol("spdy/3.1"));
         assertEquals("Unexpected protocol: http/2",
                 assertThrows(IOException.class, () -> HttpUtil.parseProtocol("http/2")).getMessage());
     }

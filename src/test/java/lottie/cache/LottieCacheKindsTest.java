@@ -1,5 +1,9 @@
 package lottie.cache;
 
+import javax.inject.Provider;
+
+import kotlin.Unit;
+
 import static org.junit.Assert.*;
 
 import com.google.android.gms.internal.clearcut.g_2;
@@ -87,7 +91,7 @@ public class LottieCacheKindsTest {
         j0.f requests = (j0.f) awaiters.target;
         W6.f resumed = await(requests, new W6.f());
         awaiters.resumeAll();
-        assertSame(q5.v_2.a, resumed.a);
+        assertSame(Unit.INSTANCE, resumed.a);
         assertTrue(requests.m());
         W6.f cancelled = await(requests, new W6.f());
         cancelled.onCancel = requests::j;
@@ -184,7 +188,7 @@ public class LottieCacheKindsTest {
         LottieCache awaiters = new LottieCache(14);
         await((j0.f) awaiters.target, new W6.f());
         assertThrows(IllegalStateException.class, () -> awaiters.cancelAll(new CancellationException()));
-        assertThrows(NullPointerException.class, () -> new LottieCache(28, (p5.a_2) () -> null).get());
+        assertThrows(NullPointerException.class, () -> new LottieCache(28, (Provider) () -> null).get());
         C.L_2 config = C.L_2.c();
         config.f(G.h_2.s, String.class);
         assertThrows(IllegalArgumentException.class, () -> new LottieCache(config));

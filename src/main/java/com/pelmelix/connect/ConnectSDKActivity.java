@@ -60,7 +60,7 @@ public class ConnectSDKActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        new BackOrFinishAction(this, 1).b();
+        new BackOrFinishAction(this, 1).invoke();
     }
 
     /** Runs script in the shared WebView on the UI thread. */

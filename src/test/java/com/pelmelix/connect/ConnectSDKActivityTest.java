@@ -1,5 +1,7 @@
 package com.pelmelix.connect;
 
+import kotlin.Unit;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,6 +140,6 @@ public class ConnectSDKActivityTest {
         config.enabled = true;
         assertEquals(new ConnectConfig("id"), config);
         assertEquals("PelmelixConnectConfig(clientId=id)", config.toString());
-        assertSame(q5.v_2.a, NoOpWebViewAction.INSTANCE.q(ConnectSDKActivity.webView));
+        assertSame(Unit.INSTANCE, NoOpWebViewAction.INSTANCE.invoke(ConnectSDKActivity.webView));
     }
 }
