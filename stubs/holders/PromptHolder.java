@@ -3,11 +3,10 @@ package holders;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.CancellationSignal;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.c0_2;
 
 import fragments.FragmentStore;
-
-import location.GeoLocationUtil;
 
 import prompt.AuthResult;
 import prompt.PromptSettings;
@@ -18,7 +17,7 @@ public final class PromptHolder {
     public FragmentStore manager;
 
     public void authenticate(PromptSettings settings) {
-        PromptViewModel model = (PromptViewModel) new GeoLocationUtil((c0_2) manager.host).get(PromptViewModel.class);
+        PromptViewModel model = (PromptViewModel) new ViewModelProvider((c0_2) manager.host).get(PromptViewModel.class);
         BiometricPrompt.Builder builder = new BiometricPrompt.Builder(manager.host)
                 .setTitle(settings.title)
                 .setDescription(settings.description);

@@ -3,6 +3,8 @@ package biometric;
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.core.ExecutorHelpers;
 
 import availability.BiometricChecker;
@@ -22,8 +24,6 @@ import helpers.DispatchRunnable;
 import holders.PromptHolder;
 
 import java.util.concurrent.Executor;
-
-import location.GeoLocationUtil;
 
 import lottie.cache.LottieCache;
 
@@ -85,7 +85,7 @@ public final class BiometricAuthenticator {
 
         FragmentStore fragmentManager = activity.getFragments();
 
-        GeoLocationUtil factory = new GeoLocationUtil(activity);
+        ViewModelProvider factory = new ViewModelProvider(activity);
 
         PromptViewModel viewModel = (PromptViewModel) factory.get(PromptViewModel.class);
 

@@ -34,7 +34,7 @@ import R5.q_2;
 import S.L_2;
 
 import S3.Q_2;
-import S3.LocationPermissions;
+import S3.HandlerCompat;
 
 import S5.G_2;
 import S5.H_2;
@@ -849,7 +849,7 @@ public class LottieCache implements T_2, E_2, b0_2, f, n_2, R6.a_2, L_2, e.b_2, 
                     return;
                 }
             case 29:
-                target = LocationPermissions.b(Looper.getMainLooper());
+                target = HandlerCompat.b(Looper.getMainLooper());
                 return;
             default:
                 // 其余类型按配置委托（kind 3）初始化

@@ -1,14 +1,12 @@
-package location;
-
-import androidx.lifecycle.c0_2;
+package androidx.lifecycle;
 
 import java.util.Map;
 
 /** Stand-in for the lifecycle library's view-model provider: one view model per class per owner. */
-public final class GeoLocationUtil {
+public final class ViewModelProvider {
     public final c0_2 owner;
 
-    public GeoLocationUtil(c0_2 owner) {
+    public ViewModelProvider(c0_2 owner) {
         this.owner = owner;
     }
 
